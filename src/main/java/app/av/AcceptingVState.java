@@ -1,0 +1,41 @@
+package app.av;
+
+import t1.M0_2;
+
+public final class AcceptingVState implements StateValue {
+    public static AcceptingVState instance = null;
+
+    static { new AcceptingVState(); }
+    public AcceptingVState() { instance = this; }
+
+    @Override
+    public final String M() { return "ACCEPTING_V"; }
+
+    @Override
+    public final Object a0(int index) {
+        // This state has no fields (s() is 0), so every index is out of range.
+        throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+    }
+
+    @Override
+    public final v1.b_2 e() {
+        return StateEnumDescriptor.instance;
+    }
+
+    @Override
+    public final int hashCode() { return -1504249071; }
+    @Override
+    public final int l() { return 5; }
+    @Override
+    public final M0_2 r() { return i.a_2.O(this); }
+    @Override
+    public final int s() { return 0; }
+    @Override
+    public final String toString() { return "ACCEPTING_V"; }
+
+    @Override
+    public final k3.j z() {
+        k3.k_2.a_3.getClass();
+        return new k3.j(this);
+    }
+}

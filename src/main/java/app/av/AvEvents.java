@@ -1,0 +1,241 @@
+package app.av;
+
+import app.collect.G_2;
+
+import f3.N_2;
+import f3.o0_2;
+import f3.q0_2;
+
+import i.P_2;
+
+import t1.P0;
+
+public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
+   public final G_2 callEvent;
+   public final G_2 friendEvent;
+   public final G_2 audioEvent;
+   public final G_2 videoEvent;
+   public final G_2 stateEvent;
+   public final G_2 frameEvent;
+
+   public AvEvents(G_2 callEvent, G_2 friendEvent, G_2 audioEvent, G_2 videoEvent, G_2 stateEvent, G_2 frameEvent) {
+      this.callEvent = callEvent;
+      this.friendEvent = friendEvent;
+      this.audioEvent = audioEvent;
+      this.videoEvent = videoEvent;
+      this.stateEvent = stateEvent;
+      this.frameEvent = frameEvent;
+   }
+
+   @Override
+   public final Object a(t1.h_2 input) {
+      o0_2.q.getClass();
+      q0_2 callBuilder = new q0_2();
+      a.a_2.a(callBuilder, this.callEvent);
+      q0_2 friendBuilder = new q0_2();
+      a.a_2.a(friendBuilder, this.friendEvent);
+      q0_2 audioBuilder = new q0_2();
+      a.a_2.a(audioBuilder, this.audioEvent);
+      q0_2 videoBuilder = new q0_2();
+      a.a_2.a(videoBuilder, this.videoEvent);
+      q0_2 stateBuilder = new q0_2();
+      a.a_2.a(stateBuilder, this.stateEvent);
+      q0_2 frameBuilder = new q0_2();
+      a.a_2.a(frameBuilder, this.frameEvent);
+
+      boolean done = false;
+      while(!done) {
+         int tag = input.o();
+         if (tag != 0) {
+            if (tag != 10) {
+               if (tag != 18) {
+                  if (tag != 26) {
+                     if (tag != 34) {
+                        if (tag != 42) {
+                           if (tag != 50) {
+                              input.q(tag);
+                           } else {
+                              v1.e_2 parser = v1.e_2.a;
+                              VideoReceiveFrame frame = VideoReceiveFrameProvider.INSTANCE.b();
+                              parser.getClass();
+                              frameBuilder.a(v1.e_2.a(input, frame));
+                           }
+                        } else {
+                           v1.e_2 parser = v1.e_2.a;
+                           AudioReceiveFrame frame = AudioReceiveFrameProvider.INSTANCE.b();
+                           parser.getClass();
+                           stateBuilder.a(v1.e_2.a(input, frame));
+                        }
+                     } else {
+                        v1.e_2 parser = v1.e_2.a;
+                        VideoBitRate bitRate = CallStateResponseHolder.INSTANCE.b();
+                        parser.getClass();
+                        videoBuilder.a(v1.e_2.a(input, bitRate));
+                     }
+                  } else {
+                     v1.e_2 parser = v1.e_2.a;
+                     AudioBitRate bitRate = AudioBitRateProvider.INSTANCE.b();
+                     parser.getClass();
+                     audioBuilder.a(v1.e_2.a(input, bitRate));
+                  }
+               } else {
+                  v1.e_2 parser = v1.e_2.a;
+                  CallState state = CallStateHolder.INSTANCE.b();
+                  parser.getClass();
+                  friendBuilder.a(v1.e_2.a(input, state));
+               }
+            } else {
+               v1.e_2 parser = v1.e_2.a;
+               CallEvent call = CallEventProvider.INSTANCE.b();
+               parser.getClass();
+               callBuilder.a(v1.e_2.a(input, call));
+            }
+         } else {
+            done = true;
+         }
+      }
+
+      return new AvEvents((G_2)callBuilder.result(), (G_2)friendBuilder.result(), (G_2)audioBuilder.result(), (G_2)videoBuilder.result(), (G_2)stateBuilder.result(), (G_2)frameBuilder.result());
+   }
+
+   @Override
+   public final Object a0(int index) {
+      G_2 value;
+      if (index != 0) {
+         if (index != 1) {
+            if (index != 2) {
+               if (index != 3) {
+                  if (index != 4) {
+                     if (index != 5) {
+                        throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+                     }
+
+                     value = this.frameEvent;
+                  } else {
+                     value = this.stateEvent;
+                  }
+               } else {
+                  value = this.videoEvent;
+               }
+            } else {
+               value = this.audioEvent;
+            }
+         } else {
+            value = this.friendEvent;
+         }
+      } else {
+         value = this.callEvent;
+      }
+
+      return value;
+   }
+
+   @Override
+   public final String M() {
+      return "AvEvents";
+   }
+
+   @Override
+   public final v1.d_2 e() {
+      return AvEventsProvider.INSTANCE;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof AvEvents) {
+            AvEvents events = (AvEvents)other;
+            G_2 mine = this.callEvent;
+            G_2 theirs = events.callEvent;
+            if (mine == null ? theirs == null : mine.equals(theirs)) {
+               mine = this.friendEvent;
+               theirs = events.friendEvent;
+               if (mine == null ? theirs == null : mine.equals(theirs)) {
+                  mine = this.audioEvent;
+                  theirs = events.audioEvent;
+                  if (mine == null ? theirs == null : mine.equals(theirs)) {
+                     mine = this.videoEvent;
+                     theirs = events.videoEvent;
+                     if (mine == null ? theirs == null : mine.equals(theirs)) {
+                        mine = this.stateEvent;
+                        theirs = events.stateEvent;
+                        if (mine == null ? theirs == null : mine.equals(theirs)) {
+                           mine = this.frameEvent;
+                           theirs = events.frameEvent;
+                           if (mine == null ? theirs == null : mine.equals(theirs)) {
+                              return true;
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final N_2 g() {
+      return P_2.j(this);
+   }
+
+   @Override
+   public final int hashCode() {
+      k3.k_2.a_3.getClass();
+      return k3.k_2.a(this);
+   }
+
+   @Override
+   public final Object k(P0 field) {
+      int number = field.h.k;
+      if (number != 1) {
+         G_2 value;
+         if (number != 2) {
+            if (number != 3) {
+               if (number != 4) {
+                  if (number != 5) {
+                     if (number != 6) {
+                        throw new b3.e_2(number);
+                     }
+
+                     value = this.frameEvent;
+                  } else {
+                     value = this.stateEvent;
+                  }
+               } else {
+                  value = this.videoEvent;
+               }
+            } else {
+               value = this.audioEvent;
+            }
+         } else {
+            value = this.friendEvent;
+         }
+
+         return value;
+      } else {
+         return this.callEvent;
+      }
+   }
+
+   @Override
+   public final int s() {
+      return 6;
+   }
+
+   @Override
+   public final String toString() {
+      v1.g_2.a.getClass();
+      return v1.g_2.a(this);
+   }
+
+   @Override
+   public final k3.j z() {
+      k3.k_2.a_3.getClass();
+      return new k3.j(this);
+   }
+}

@@ -1,0 +1,6 @@
+package app.av;
+
+/**
+ * Implemented by the six named states and UnrecognizedState.
+ */
+public interface StateValue extends v1.a_2 {}

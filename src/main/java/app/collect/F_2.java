@@ -1,0 +1,26 @@
+package app.collect;
+
+import f3.T_2;
+
+import scala.collection.mutable.Builder;
+
+public final class F_2 extends e3.j {
+   /**
+    * Set by the constructor. The static block runs that constructor once at class load.
+    */
+   public static F_2 p = null;
+
+   @Override
+   public final Builder O() {
+      T_2.p.getClass();
+      return new g3.w_2();
+   }
+
+   public F_2() {
+      p = this;
+   }
+
+   static {
+    new F_2();
+   }
+}

@@ -1,0 +1,47 @@
+package app.events;
+
+import java.io.Serializable;
+
+import app.model.Binding;
+import proto.MessageInfo;
+
+/**
+ * The static block creates the only descriptor, and the constructor publishes it through instance.
+ */
+public final class FriendTypingDescriptor implements Binding, Serializable {
+    public static FriendTypingDescriptor instance = null;
+    public FriendTypingState cachedMessage;
+    public volatile boolean initialized;
+
+    static {
+        new FriendTypingDescriptor();
+    }
+
+    @Override
+    public final MessageInfo getKind() {
+        return (MessageInfo) Indexing.elementAt(ReportErrorTask.messageTypes, 9);
+    }
+
+    // Builds the default instance on first use
+    @Override
+    public final FriendTypingState getCodec() {
+        // The default state is friend 0 with false. The volatile flag is written after
+        // cachedMessage, so the fast path never sees it half-built.
+        if (this.initialized) {
+            return this.cachedMessage;
+        } else {
+            synchronized(this) {
+                if (!this.initialized) {
+                    this.cachedMessage = new FriendTypingState(0, false);
+                    this.initialized = true;
+                }
+            }
+
+            return this.cachedMessage;
+        }
+    }
+
+    public FriendTypingDescriptor() {
+        instance = this;
+    }
+}

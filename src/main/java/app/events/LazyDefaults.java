@@ -1,0 +1,52 @@
+package app.events;
+
+import java.io.Serializable;
+
+import app.model.Binding;
+import app.wire.MessageType;
+
+public final class LazyDefaults implements Binding, Serializable {
+
+    public volatile boolean ready;
+
+    public FileChunkRequest descriptor;
+    public static LazyDefaults instance = null;
+
+    static {
+        new LazyDefaults();
+    }
+
+    public LazyDefaults() {
+        instance = this;
+    }
+
+    /**
+     * Message type at index 14 of the shared registry.
+     */
+    @Override
+    public final MessageType getKind() {
+        // Reads entry 14 from the shared holder on every call. Nothing is cached here.
+        return (MessageType) StringUtils.lookup(DefaultHolder.instance, 14);
+    }
+
+    /**
+     * Default instance, created on first use.
+     */
+    @Override
+    public final FileChunkRequest getCodec() {
+        // Using a double-checked locking pattern for thread-safe lazy initialization.
+        if (ready) {
+            return this.descriptor;
+        } else {
+            synchronized (this) {
+                if (!ready) {
+                    // The descriptor must be written before the volatile ready flag. In the other
+                    // order, another thread could see ready as true and return null.
+                    descriptor = new FileChunkRequest(0, 0, 0L, 0);
+                    ready = true;
+                }
+            }
+            return this.descriptor;
+        }
+    }
+}

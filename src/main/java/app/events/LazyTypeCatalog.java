@@ -1,0 +1,51 @@
+package app.events;
+
+import java.io.Serializable;
+
+import app.model.Binding;
+import app.model.Codec;
+import schema.MessageType;
+
+/**
+ * Binding whose codec is created on first use.
+ */
+public final class LazyTypeCatalog implements Binding, Serializable
+{
+  public LazyTypeCatalog()
+  { super() ;
+    INSTANCE = this ;
+  }
+
+@Override
+  public final MessageType getKind()
+  { return (MessageType) StringUtils.typeAt(ReportErrorTask.registry, 19) ;
+  }
+
+  /**
+   * instance
+   */
+  static public LazyTypeCatalog INSTANCE ;
+
+  @Override
+  public final Codec getCodec()
+  { if (this.initialized)
+    { return this.catalog ;
+    }
+    synchronized(this)
+    { if (!this.initialized)
+      { this.catalog = new ProcessAttachmentTask(sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE) ;
+        this.initialized = true ;
+      }
+    }
+    return this.catalog ;
+  }
+
+  /**
+   * Codec created by getCodec on first use.
+   */
+  public ProcessAttachmentTask catalog = null ;
+  public volatile boolean initialized = false ;
+  static
+  { new LazyTypeCatalog() ;
+  }
+}

@@ -1,0 +1,60 @@
+package app.events;
+
+import java.io.IOException;
+
+import t1.Q1_2;
+import t1.T1_2;
+import t1.c1_2;
+import t1.s1_2;
+import t1.x1_2;
+
+/**
+ * Parses a Reply. Every tag is skipped, so only the unknown-field set is filled.
+ */
+public final class ReplyParser extends t1.d_2 {
+   @Override
+   public final Object a(t1.h_2 input, c1_2 extensionRegistry) {
+      try {
+         s1_2 reply = new Reply();
+         Q1_2 unknownFields = T1_2.c();
+         int done = 0;
+         while(done == 0) {
+            try {
+               try {
+                  // Never runs; lets the catch of x1_2 below compile.
+                  if(false) {
+                     throw (x1_2) null;
+                  }
+                  int tag = input.o();
+                  // Nonzero tags go to input.q; the loop stops on tag 0 or when q returns false.
+                  if(tag != 0 && input.q(tag)) {
+                     continue;
+                  }
+                  done = 1;
+               } catch (x1_2 e) {
+                  // Attaches the partial reply so a caller can still merge what was read.
+                  e.g = reply;
+                  throw e;
+               } catch (IOException e) {
+                  x1_2 wrapped = new x1_2(e);
+                  wrapped.g = reply;
+                  throw wrapped;
+               }
+            } catch (Throwable e) {
+               // Unknown fields are stored before rethrowing, so the partial reply carries them.
+               reply.h = unknownFields.d();
+               throw e;
+            }
+         }
+         reply.h = unknownFields.d();
+         return reply;
+      } catch (Throwable undeclared) {
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,69 @@
+package app.events;
+
+import app.model.Source;
+import proto.EnumValueInfo;
+import support.Handle;
+import util.ValueWrapper;
+
+/**
+ * Enum singleton for wire value 2. The static block creates it and the constructor publishes it as
+ * instance.
+ */
+public final class TransportUdp implements Transport {
+    public static TransportUdp instance = null;
+
+    static {
+        new TransportUdp();
+    }
+
+    @Override
+    public final String messageName() {
+        return "UDP";
+    }
+
+    @Override
+    public final int getValue() {
+        return 2;
+    }
+
+    @Override
+    public final EnumValueInfo getNumberValue() {
+        return ValueWrapper.describe(this);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed hash. equals is not overridden, so comparison is by identity with the shared
+        // instance.
+        return 83873;
+    }
+
+    @Override
+    public final int fieldCount() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "UDP";
+    }
+
+    @Override
+    public final Object getField(int number) {
+        throw new IndexOutOfBoundsException(String.valueOf(number));
+    }
+
+    @Override
+    public final Source getDescriptor() {
+        return (Source) TransportEnumDescriptor.instance;
+    }
+
+    @Override
+    public final Handle toJson() {
+        return new Handle(this);
+    }
+
+    public TransportUdp() {
+        instance = this;
+    }
+}

@@ -1,0 +1,168 @@
+package app.nodes;
+
+import F.v_2;
+
+import Z1.q_2;
+
+import android.app.Notification;
+import android.content.Context;
+import android.database.Cursor;
+import android.util.Log;
+
+import dao.FriendRequestDao;
+
+import entity.ContactStatus;
+import entity.FileTransfer;
+import entity.FriendRequest;
+
+import i2.t_2;
+
+import im.tox.tox4j.core.enums.ToxFileControl;
+
+import ltd.evilcorp.core.db.Database;
+
+import notification.NotificationHelper;
+
+import repository.FriendRequestRepository;
+
+import transfer.FileTransferManager;
+
+import v0.p_2;
+
+/**
+ * One class serves three callback kinds; ids 0 and 1 have their own branches, and any other id is
+ * treated as a file control.
+ */
+public final class CallbackHandler implements q_2 {
+    // selects which callback this instance handles
+    public final int id;
+    public final EventListenerCallbacks callbacks;
+
+    public CallbackHandler(EventListenerCallbacks callbacks, int id) {
+        this.id = id;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        N1.j unit = N1.j.a;
+        EventListenerCallbacks callbacks = this.callbacks;
+        String publicKey = (String) obj;
+        switch (this.id) {
+            case 0:
+                {
+                    // incoming call
+                    boolean audioEnabled = (Boolean) obj2;
+                    boolean videoEnabled = (Boolean) obj3;
+                    a2.h_2.e("pk", publicKey);
+                    Log.e("EventListenerCallbacks",
+                            "call " + h2.d_2.B0(publicKey, 8) + " " + audioEnabled + " " + videoEnabled);
+                    t_2.k(callbacks.scope, null, new IncomingCallJob(callbacks, publicKey, null), 3);
+                    return unit;
+                }
+            case 1:
+                {
+                    // incoming friend request
+                    String message = (String) obj3;
+                    a2.h_2.e("publicKey", publicKey);
+                    a2.h_2.e("message", message);
+                    FriendRequestDao countDao = callbacks.friendRequests.dao;
+                    p_2 query = p_2.f("SELECT COUNT(public_key) FROM friend_requests", 0);
+                    Database countDatabase = countDao.database;
+                    countDatabase.b();
+                    Cursor cursor = h2.n_2.t(countDatabase, query);
+                    int count;
+                    try {
+                        // A cursor with no row counts as zero requests.
+                        count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                    } finally {
+                        cursor.close();
+                        query.h();
+                    }
+                    // New requests are stored while at most 32 exist, so the table can reach 33
+                    // rows.
+                    if (count > 32) {
+                        // The warning is logged once per run of rejections; the next stored
+                        // request clears the flag.
+                        if (!callbacks.friendRequestsIgnored) {
+                            Log.w("EventListenerCallbacks", "Ignoring friend requests w/ 32 already active");
+                            callbacks.friendRequestsIgnored = true;
+                        }
+                    } else {
+                        callbacks.friendRequestsIgnored = false;
+                        FriendRequest request = new FriendRequest(publicKey, message);
+                        FriendRequestRepository repository = callbacks.friendRequests;
+                        FriendRequestDao insertDao = repository.dao;
+                        Database insertDatabase = insertDao.database;
+                        insertDatabase.b();
+                        insertDatabase.c();
+                        // p() is reached only when the insert returns normally; m() runs either
+                        // way.
+                        try {
+                            insertDao.insertAdapter.q(request);
+                            insertDatabase.p();
+                        } finally {
+                            insertDatabase.m();
+                        }
+                        // builder.r is set from whether the user's status is Busy.
+                        boolean silent = callbacks.user.getStatus() == ContactStatus.Busy;
+                        NotificationHelper notifications = callbacks.notifications;
+                        Context context = notifications.context;
+                        // A nonzero check result skips the notification, but the request is
+                        // already stored.
+                        if (a3.e_2.t(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            Log.w("NotificationHelper", "Received friend request, notifications disallowed");
+                        } else {
+                            v_2 builder = new v_2(context, "aTox friend requests");
+                            builder.l = "msg";
+                            builder.q.icon = android.R.drawable.btn_star_big_on;
+                            builder.e = v_2.c(context.getString(2131951720, publicKey));
+                            builder.f = v_2.c(message);
+                            N.e_2 deepLink = new N.e_2(context);
+                            deepLink.o();
+                            N.e_2.n(deepLink, 2131296415);
+                            builder.g = deepLink.d();
+                            builder.d(16);
+                            builder.r = silent;
+                            // The id comes from the key's hashCode, so one key always reuses one
+                            // id; distinct keys can collide.
+                            int hashCode = publicKey.hashCode();
+                            Notification notification = builder.b();
+                            notifications.notificationManager.b(hashCode, notification);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // file transfer control from a friend
+                    int fileNumber = (Integer) obj2;
+                    ToxFileControl control = (ToxFileControl) obj3;
+                    a2.h_2.e("publicKey", publicKey);
+                    a2.h_2.e("control", control);
+                    FileTransferManager manager = callbacks.fileTransfers;
+                    Log.e("FileTransferManager",
+                            "Setting " + h2.d_2.B0(publicKey, 8) + " " + fileNumber + " to status " + control);
+                    FileTransfer transfer = null;
+                    // Takes the first transfer matching both key and file number.
+                    for (Object item : manager.transfers) {
+                        FileTransfer candidate = (FileTransfer) item;
+                        if (a2.h_2.a(candidate.publicKey, publicKey) && candidate.fileNumber == fileNumber) {
+                            transfer = candidate;
+                            break;
+                        }
+                    }
+                    if (transfer == null) {
+                        Log.e("FileTransferManager",
+                                "Attempted to set status for unknown ft " + h2.d_2.B0(publicKey, 8) + " " + fileNumber);
+                    } else if (control == ToxFileControl.RESUME && transfer.progress == -1L) {
+                        transfer.progress = 0L;
+                    } else if (control == ToxFileControl.CANCEL) {
+                        Log.i("FileTransferManager", "Friend canceled ft " + h2.d_2.B0(publicKey, 8) + " " + fileNumber);
+                        manager.cancel(transfer);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

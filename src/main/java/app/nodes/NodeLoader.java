@@ -1,0 +1,79 @@
+package app.nodes;
+
+import Z1.p_2;
+
+import ui.compat.a_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import config.NodeSource;
+
+import i2.r_2;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.List;
+
+import parsing.MatchCriteria;
+
+public final class NodeLoader extends S1.h_2 implements p_2 {
+    public final NodeStore store;
+
+    public NodeLoader(NodeStore store, Q1.d_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object n(Object scope, Object continuation) {
+        // Builds a fresh loader for this continuation and runs its body at once; t ignores the
+        // scope argument.
+        NodeLoader loader = (NodeLoader) t((Q1.d_2) continuation, (r_2) scope);
+        loader.v(N1.j.a);
+        return N1.j.a;
+    }
+
+    @Override
+    public final Q1.d_2 t(Q1.d_2 continuation, Object value) {
+        return new NodeLoader(this.store, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        a_2.T(result);
+        Context context = this.store.context;
+        String json;
+        // Only the BuiltIn source reads the bundled raw resource; any other source reads
+        // user_nodes.json from the app files directory.
+        if (this.store.settings.getNodeSource() == NodeSource.BuiltIn) {
+            InputStream inputStreamOpenRawResource = context.getResources().openRawResource(2131886080);
+            // a_2.i runs on both paths; on failure it also gets the caught throwable, which is
+            // then rethrown.
+            try {
+                a2.h_2.b(inputStreamOpenRawResource);
+                byte[] bytes = k3.h_2.V(inputStreamOpenRawResource);
+                json = new String(bytes, h2.a_2.a);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    a_2.i(inputStreamOpenRawResource, e);
+                }
+            }
+            a_2.i(inputStreamOpenRawResource, null);
+        } else {
+            File filesDir = context.getFilesDir();
+            byte[] content = a3.e_2.o0(new File(filesDir, "user_nodes.json"));
+            json = new String(content, h2.a_2.a);
+        }
+        List nodes = MatchCriteria.parse(json);
+        // Replaces the whole list; an empty parse result is still stored.
+        this.store.nodes = nodes;
+        if (nodes.isEmpty()) {
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(context, context.getString(2131951706), 1).show();
+        }
+        return N1.j.a;
+    }
+}

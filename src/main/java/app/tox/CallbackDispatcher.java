@@ -1,0 +1,44 @@
+package app.tox;
+
+import im.tox.tox4j.core.enums.ToxFileControl;
+
+import a2.h_2;
+
+/**
+ * One class serves three callback shapes chosen by kind. Each branch only casts and unboxes its
+ * arguments and returns N1.j.a.
+ */
+public final class CallbackDispatcher implements Z1.q_2 {
+    public final int kind;
+
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // Z1.q_2
+    public final Object j(Object first, Object second, Object third) {
+        int kind = this.kind;
+        String text = (String) first;
+        switch (kind) {
+            // A null Boolean or a wrong type throws during the cast or unboxing.
+            case 0:
+                ((Boolean) second).booleanValue();
+                ((Boolean) third).booleanValue();
+                h_2.e("<unused var>", text);
+                return N1.j.a;
+            case 1:
+                ((Integer) second).intValue();
+                String secondText = (String) third;
+                h_2.e("<unused var>", text);
+                h_2.e("<unused var>", secondText);
+                return N1.j.a;
+            // Any kind other than 0 or 1 expects an Integer and a ToxFileControl.
+            default:
+                ((Integer) second).intValue();
+                ToxFileControl control = (ToxFileControl) third;
+                h_2.e("<unused var>", text);
+                h_2.e("<unused var>", control);
+                return N1.j.a;
+        }
+    }
+}

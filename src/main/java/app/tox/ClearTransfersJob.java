@@ -1,0 +1,88 @@
+package app.tox;
+
+import java.util.ArrayList;
+
+import dao.ContactDao;
+import entity.ConnectionStatus;
+import entity.Contact;
+import repository.ContactRepository;
+import ui.compat.CompatUtils;
+import ltd.evilcorp.core.db.Database;
+import a2.h_2;
+
+/**
+ * Coroutine body that resets stored connection state for all contacts. It then adds a contact for
+ * every friend the repository lacks.
+ */
+public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
+    public final ToxSession owner;
+
+    public ClearTransfersJob(ToxSession owner, Q1.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override // S1.a_2
+    public final Object v(Object result) {
+        CompatUtils.throwOnFailure(result);
+        ToxSession session = this.owner;
+        ContactRepository contactRepository = session.contactRepository;
+        ConnectionStatus connectionStatus = ConnectionStatus.None;
+        ContactDao contactDao = contactRepository.dao;
+        Database database = contactDao.database;
+        // The statement runs synchronously, so it must not be called inside a suspending
+        // transaction.
+        database.assertNotSuspendingTransaction();
+        u.k_2 sharedStatement = contactDao.resetConnectionStatement;
+        A0.k_2 statement = sharedStatement.a();
+        long resetValue = 0;
+        // Both bound parameters are set to 0.
+        statement.e(1, resetValue);
+        statement.e(2, resetValue);
+        try {
+            database.beginTransaction();
+            try {
+                // If setTransactionSuccessful is not reached, endTransaction in the finally block
+                // rolls back.
+                statement.b();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            // The shared statement is always returned, even when execution fails.
+            sharedStatement.n(statement);
+        }
+        ProcessAttachmentTask tox = session.tox;
+        // An unset tox field is reported through h_2.i before any friend is read.
+        if (tox == null) {
+            h_2.i("tox");
+            throw null;
+        }
+        for (N1.d_2 friend : (ArrayList<N1.d_2>) tox.getFriendList()) {
+            String publicKey = ((PublicKey) friend.g).value;
+            ContactRepository repository = session.contactRepository;
+            // Only unknown keys are added, so repeated runs create no duplicate contacts.
+            if (!repository.exists(publicKey)) {
+                repository.add(new Contact(1022, publicKey, null));
+            }
+        }
+        return N1.j.a;
+    }
+
+    @Override // S1.a_2
+    public final Q1.d_2 t(Q1.d_2 completion, Object value) {
+        // Each call makes a new job bound to the same session.
+        return new ClearTransfersJob(this.owner, completion);
+    }
+
+    @Override // Z1.p_2
+    public final Object n(Object scope, Object completion) {
+        i2.r_2 coroutineScope = (i2.r_2) scope;
+        // Runs the new job's body at once with the unit value as its result.
+        ClearTransfersJob job = (ClearTransfersJob) t((Q1.d_2) completion, coroutineScope);
+        N1.j unit = N1.j.a;
+        job.v(unit);
+        return unit;
+    }
+}

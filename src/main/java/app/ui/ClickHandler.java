@@ -1,0 +1,134 @@
+package app.ui;
+
+import Q.F0_2;
+import Q.G0_2;
+import Q.H0_2;
+import Q.I0_2;
+
+import a2.h_2;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.widget.EditText;
+
+import app.manager.AddUserJob;
+import app.manager.UserManager;
+import app.model.User;
+import app.tox.PublicKey;
+
+import c.o_2;
+
+import h0.y_2;
+
+import i.P_2;
+
+import i2.t_2;
+
+import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
+import ltd.evilcorp.atox.ui.addcontact.AddContactFragment;
+import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
+import ltd.evilcorp.atox.ui.settings.SettingsFragment;
+
+/**
+ * Kind 0 expects a profile binding plus a CreateProfileFragment. Kind 1 expects a SettingsFragment
+ * plus a View. Every other kind expects an AddContactFragment plus a View.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public ClickHandler(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                FragmentProfileBinding binding = (FragmentProfileBinding) this.receiver;
+                // The button is disabled first, and this code never enables it again, so a second
+                // tap cannot repeat profile creation.
+                binding.createButton.setEnabled(false);
+                CreateProfileFragment createProfileFragment = (CreateProfileFragment) this.argument;
+                // Start runs first, and only afterwards is the public key read from the view model
+                // state.
+                createProfileFragment.getViewModel().toxStarter.start(null, null);
+                String publicKey = ((PublicKey) createProfileFragment.getViewModel().state.getValue()).value;
+                EditText editText = binding.nameInput;
+                CharSequence text = editText.getText();
+                h_2.d("getText(...)", text);
+                String name;
+                // An empty name falls back to a string resource.
+                if (text.length() > 0) {
+                    name = editText.getText().toString();
+                } else {
+                    name = createProfileFragment.m(2131951840);
+                    h_2.d("getString(...)", name);
+                }
+                String statusMessage = createProfileFragment.m(2131951934);
+                h_2.d("getString(...)", statusMessage);
+                User user = new User(publicKey, name, statusMessage);
+                UserManager userManager = createProfileFragment.getViewModel().userManager;
+                userManager.getClass();
+                // The user is added asynchronously on the manager's scope. The navigation on the
+                // next line does not wait for it.
+                t_2.k(userManager.scope, null, new AddUserJob(userManager, user, null), 3);
+                P_2.i(createProfileFragment).n();
+                return;
+            }
+            case 1: {
+                y_2 settingsFragment = (SettingsFragment) this.receiver;
+                Window window = settingsFragment.O().getWindow();
+                D.b_2 keyboardController = new D.b_2((View) this.argument);
+                int sdk = Build.VERSION.SDK_INT;
+                i1.e_2 insetsController;
+                // API 30 and above wrap the platform insets controller. Lower levels choose a
+                // variant at thresholds 26, 23 and 20, and below 20 a fallback object is used. f()
+                // is called on whichever controller was chosen.
+                if (sdk >= 30) {
+                    WindowInsetsController platformController = window.getInsetsController();
+                    I0_2 controller30 = new I0_2(platformController, keyboardController);
+                    insetsController = controller30;
+                    controller30.o = window;
+                } else {
+                    insetsController = sdk >= 26 ? new H0_2(window, keyboardController)
+                            : sdk >= 23 ? new G0_2(window, keyboardController)
+                            : sdk >= 20 ? new F0_2(window, keyboardController) : new i1.e_2(17);
+                }
+                insetsController.f();
+                settingsFragment.O().onBackPressed();
+                return;
+            }
+            default: {
+                y_2 addContactFragment = (AddContactFragment) this.receiver;
+                Window window = addContactFragment.O().getWindow();
+                D.b_2 keyboardController = new D.b_2((View) this.argument);
+                int sdk = Build.VERSION.SDK_INT;
+                i1.e_2 insetsController;
+                if (sdk >= 30) {
+                    WindowInsetsController platformController = window.getInsetsController();
+                    I0_2 controller30 = new I0_2(platformController, keyboardController);
+                    insetsController = controller30;
+                    controller30.o = window;
+                } else {
+                    insetsController = sdk >= 26 ? new H0_2(window, keyboardController)
+                            : sdk >= 23 ? new G0_2(window, keyboardController)
+                            : sdk >= 20 ? new F0_2(window, keyboardController) : new i1.e_2(17);
+                }
+                insetsController.f();
+                // The fragment may be detached, so going back is skipped when there is no
+                // activity.
+                o_2 activity = addContactFragment.g();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import a2.h_2;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.manager.LoadUserJob;
+import app.manager.UserManager;
+import app.tox.PublicKey;
+import app.tox.StartResult;
+
+import i.P_2;
+
+import i2.t_2;
+
+import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
+
+/**
+ * Confirms a dialog by starting with the entered text and the stored key bytes. On failure it
+ * shows a long toast and stays put. On success it loads the user asynchronously and navigates away
+ * without waiting.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final EditText editText;
+    public final CreateProfileFragment fragment;
+    public final byte[] publicKey;
+
+    public DialogClickListener(EditText editText, CreateProfileFragment createProfileFragment, byte[] bArr) {
+        this.editText = editText;
+        this.fragment = createProfileFragment;
+        this.publicKey = bArr;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        String input = this.editText.getText().toString();
+        if (this.fragment.getViewModel().toxStarter.start(input, this.publicKey) != StartResult.Ok) {
+            Toast.makeText(this.fragment.P(), this.fragment.m(2131951730), 1).show();
+            return;
+        }
+        UserSetupViewModel viewModel = this.fragment.getViewModel();
+        // The key is read after start succeeds, so the state reflects that start.
+        String str = ((PublicKey) this.fragment.getViewModel().state.getValue()).value;
+        h_2.e("publicKey", str);
+        UserManager userManager = viewModel.userManager;
+        userManager.getClass();
+        t_2.k(userManager.scope, null, new LoadUserJob(userManager, str, null), 3);
+        P_2.i(this.fragment).n();
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import Z1.q_2;
+
+import a2.g_2;
+import a2.h_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
+
+/**
+ * Shared instance that inflates the profile layout and binds its required views.
+ */
+public final class ProfileBindingInflater extends g_2 implements q_2 {
+    public static final ProfileBindingInflater instance = new ProfileBindingInflater();
+
+    public ProfileBindingInflater() {
+        super(3, FragmentProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lltd/evilcorp/atox/databinding/FragmentProfileBinding;", 0);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        h_2.e("p0", layoutInflater);
+        // Inflation never attaches the view itself. When the flag is true the parent must be
+        // non-null, because the view is added to it by hand.
+        View inflate = layoutInflater.inflate(2131492924, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // i tracks the id that was looked up last, so the exception names the first missing view.
+        int i = 2131296376;
+        Button button = (Button) a.a_2.m(inflate, 2131296376);
+        if (button != null) {
+            i = 2131296377;
+            Button button2 = (Button) a.a_2.m(inflate, 2131296377);
+            if (button2 != null) {
+                i = 2131296424;
+                ConstraintLayout constraintLayout = (ConstraintLayout) a.a_2.m(inflate, 2131296424);
+                if (constraintLayout != null) {
+                    i = 2131296539;
+                    // These two TextViews must exist, but the binding does not keep them.
+                    if (((TextView) a.a_2.m(inflate, 2131296539)) != null) {
+                        i = 2131296698;
+                        if (((TextView) a.a_2.m(inflate, 2131296698)) != null) {
+                            i = 2131296867;
+                            Toolbar toolbar = (Toolbar) a.a_2.m(inflate, 2131296867);
+                            if (toolbar != null) {
+                                i = 2131296896;
+                                EditText editText = (EditText) a.a_2.m(inflate, 2131296896);
+                                if (editText != null) {
+                                    // The root must be a LinearLayout, or the cast throws.
+                                    return new FragmentProfileBinding((LinearLayout) inflate, button, button2, constraintLayout, toolbar, editText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A missing required view gives a NullPointerException naming its resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

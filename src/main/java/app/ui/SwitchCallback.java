@@ -1,0 +1,104 @@
+package app.ui;
+
+import app.model.ConnectionStatus;
+import app.model.ContactStatus;
+import app.nodes.ConnectionStatusListener;
+import app.ui.contactlist.ContactAdapter;
+import app.ui.contactlist.ContactComparator;
+import app.ui.contacts.ContactListFragment;
+
+import N1.j;
+
+import O1.k_2;
+
+import Z1.l_2;
+
+import a2.h_2;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import c.w_2;
+
+import chat.ChatAdapter;
+
+import java.util.List;
+
+import ltd.evilcorp.atox.databinding.FragmentContactListBinding;
+import ltd.evilcorp.atox.ui.addcontact.AddContactFragment;
+import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
+import ltd.evilcorp.atox.ui.userprofile.UserProfileFragment;
+
+/**
+ * One callback class switches on kind. Kind fixes both the receiver type and the argument type,
+ * and a wrong pairing fails with ClassCastException. Every case returns j.a.
+ */
+public final class SwitchCallback implements l_2 {
+    public final int kind;
+    public final Object receiver;
+
+    public SwitchCallback(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (this.kind) {
+            case 0:
+                w_2 callback = (w_2) obj;
+                h_2.e("$this$addCallback", callback);
+                // The fragment may already be detached, so finishing is skipped when there is no
+                // activity.
+                Activity activity = ((CreateProfileFragment) this.receiver).g();
+                if (activity != null) {
+                    activity.finish();
+                    return j.a;
+                }
+                return j.a;
+            case 1:
+                ContactStatus contactStatus = (ContactStatus) obj;
+                h_2.e("status", contactStatus);
+                ((UserProfileFragment) this.receiver).getViewModel().userManager.setStatus(contactStatus);
+                return j.a;
+            case 2:
+                ConnectionStatus connectionStatus = (ConnectionStatus) obj;
+                h_2.e("status", connectionStatus);
+                ConnectionStatusListener listener = (ConnectionStatusListener) this.receiver;
+                listener.store.setConnectionStatus(listener.keyProvider.publicKey(), connectionStatus);
+                return j.a;
+            case 3:
+                List list2 = (List) obj;
+                h_2.b(list2);
+                // The list is sorted before the adapter sees it, so the displayed order comes from
+                // ContactComparator and not from the source.
+                List sorted = k_2.v0(list2, new ContactComparator(5));
+                FragmentContactListBinding binding = (FragmentContactListBinding) ((ContactListFragment) this.receiver).binding;
+                // Without a binding the call ends in an exception. A missing adapter silently
+                // drops the list.
+                if (binding != null) {
+                    ContactAdapter contactAdapter = (ContactAdapter) ((ListView) binding.contactList).getAdapter();
+                    if (contactAdapter != null) {
+                        contactAdapter.contacts = sorted;
+                        contactAdapter.notifyDataSetChanged();
+                    }
+                    return j.a;
+                }
+                h_2.i("binding");
+                throw null;
+            case 4:
+                List list3 = (List) obj;
+                ((AddContactFragment) this.receiver).contacts = list3;
+                return j.a;
+            default:
+                // Any kind other than 0 to 4 treats the receiver as a ChatAdapter.
+                List list4 = (List) obj;
+                ChatAdapter chatAdapter = (ChatAdapter) this.receiver;
+                chatAdapter.getClass();
+                h_2.e("<set-?>", list4);
+                chatAdapter.items = list4;
+                chatAdapter.notifyDataSetChanged();
+                return j.a;
+        }
+    }
+}

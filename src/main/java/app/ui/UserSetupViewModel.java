@@ -1,0 +1,37 @@
+package app.ui;
+
+import N1.g_2;
+
+import a2.h_2;
+
+import android.content.ContentResolver;
+
+import androidx.lifecycle.ViewModel;
+
+import app.manager.UserManager;
+import app.nodes.AppSession;
+import app.tox.Tox;
+import app.ui.contactlist.StateSupplier;
+
+public final class UserSetupViewModel extends ViewModel {
+    public final ContentResolver resolver;
+    public final Tox tox;
+    public final AppSession toxStarter;
+    public final g_2 state;
+    public final UserManager userManager;
+
+    public UserSetupViewModel(ContentResolver contentResolver, UserManager userManager, Tox tox, AppSession toxStarterHelper) {
+        super();
+        h_2.e("resolver", contentResolver);
+        h_2.e("userManager", userManager);
+        h_2.e("tox", tox);
+        h_2.e("toxStarter", toxStarterHelper);
+        this.resolver = contentResolver;
+        this.userManager = userManager;
+        this.tox = tox;
+        this.toxStarter = toxStarterHelper;
+        // The state is created last because its supplier receives this. Assigning the fields first
+        // means the supplier sees them filled.
+        this.state = new g_2(new StateSupplier(1, this));
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.contactlist
+
+import Q.F0_2
+import Q.G0_2
+import Q.H0_2
+import Q.I0_2
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.view.View
+import android.widget.AdapterView
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import app.databinding.ContactListBinding
+import chat.ChatAdapter
+import chat.ChatRequestAction
+import chat.MessageAction
+import i.P_2
+import java.io.File
+import java.net.URLConnection
+import kotlinx.coroutines.launch
+import ltd.evilcorp.atox.R
+import ltd.evilcorp.atox.ui.chat.ChatFragment
+import ltd.evilcorp.atox.ui.contactlist.ContactListFragment
+import ltd.evilcorp.core.vo.Contact
+import ltd.evilcorp.core.vo.FriendRequest
+import util.Extensions
+
+/** Item click listener shared by the contact list and the chat; [kind] selects which one. */
+class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @JvmField val second : Any) : AdapterView.OnItemClickListener {
+    /**
+     * Kind 0 handles contact list rows. Any other kind handles chat messages, dispatched by the
+     * clicked view's id.
+     */
+    override fun onItemClick(dontCare1 : AdapterView<*>, clickedView : View, position: Int, dontCare3 : Long) {
+        when (kind) {
+            0 -> {
+                val binding = first as ContactListBinding
+                val type = binding.contactList.adapter.getItemViewType(position)
+                val frag = second as ContactListFragment
+
+                // The view type decides the cast. Friend requests pass their key as
+                // FRIEND_REQUEST_PUBLIC_KEY, while contacts pass it as publicKey.
+                when (type) {
+                    ItemType.FriendRequest.ordinal -> {
+                        val fr = binding.contactList.getItemAtPosition(position) as FriendRequest
+                        P_2.i(frag).k(
+                            R.id.action_contactListFragment_to_friendRequestFragment,
+                            k3.h_2.c(Pair("FRIEND_REQUEST_PUBLIC_KEY", fr.publicKey))
+                        )
+                    }
+                    ItemType.Contact.ordinal -> {
+                        val contact = binding.contactList.getItemAtPosition(position) as Contact
+                        P_2.i(frag).k(
+                            R.id.action_contactListFragment_to_chatFragment,
+                            k3.h_2.c(Pair("publicKey", contact.publicKey))
+                        )
+                    }
+                }
+            }
+            else -> {
+                val id = clickedView.id
+                val adapter = second as ChatAdapter
+                val fragment = first as ChatFragment
+
+                when (id) {
+                    2131296271 -> {
+                        val viewModel = fragment.viewModel
+                        val correlationId = adapter.messages[position].correlationId
+                        viewModel.scope.launch(block = MessageAction(viewModel, correlationId))
+                    }
+                    2131296727, 2131296383 -> {
+                        val viewModel = fragment.viewModel
+                        val correlationId = adapter.messages[position].correlationId
+                        viewModel.scope.launch(block = ChatRequestAction(viewModel, correlationId))
+                    }
+                    2131296494 -> {
+                        val correlationId = adapter.messages[position].correlationId
+                        val fileTransfer = adapter.fileTransfers.find { it.id == correlationId }
+                        if (fileTransfer == null || fileTransfer.outgoing || !Extensions.isComplete(fileTransfer) ||
+                            !h2.l_2.o0(fileTransfer.destination, "file://")
+                        ) {
+                            return
+                        }
+
+                        val fileName = fileTransfer.fileName
+                        // Null when the extension is unknown, so the intent then carries no type.
+                        val mimeType = URLConnection.guessContentTypeFromName(fileName)
+                        val context = fragment.P()
+                        val path = Uri.parse(fileTransfer.destination).path!!
+                        val uri = FileProvider.d(context, File(path))
+                        val intent = Intent(Intent.ACTION_VIEW)
+                        intent.putExtra(Intent.EXTRA_TITLE, fileName)
+                        intent.setDataAndType(uri, mimeType)
+                        // Read permission lets the chosen app open the FileProvider URI without
+                        // file access of its own.
+                        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        try {
+                            val window = fragment.O().window
+                            val keyboardController = D.b_2(clickedView)
+                            val sdk = Build.VERSION.SDK_INT
+                            // Insets controller implementation picked by API level.
+                            val insetsController: i1.e_2 = if (sdk >= 30) {
+                                I0_2(window.insetsController, keyboardController).also { it.o = window }
+                            } else if (sdk >= 26) {
+                                H0_2(window, keyboardController)
+                            } else if (sdk >= 23) {
+                                G0_2(window, keyboardController)
+                            } else if (sdk >= 20) {
+                                F0_2(window, keyboardController)
+                            } else {
+                                i1.e_2(17)
+                            }
+                            // Called before the chooser starts, while the clicked view is still
+                            // attached.
+                            insetsController.f()
+                            fragment.T(Intent.createChooser(intent, null))
+                        } catch (e: ActivityNotFoundException) {
+                            // Thrown when no app handles the intent; the toast names the mime
+                            // type.
+                            Toast.makeText(fragment.P(), fragment.n(2131951776, mimeType), Toast.LENGTH_LONG).show()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package dao;
+
+import android.database.Cursor;
+
+import entity.ConnectionStatus;
+import entity.Contact;
+import entity.ContactStatus;
+
+import h2.n_2;
+
+import i.P_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import v0.p_2;
+
+/**
+ * Runs one prepared contact query and maps its rows to Contact objects. The statement stays with
+ * this instance across calls.
+ */
+public final class ContactQueryCallable implements Callable {
+    // 0 reads a single contact, anything else reads a list of contacts.
+    public final int kind;
+    public final ContactDao dao;
+    public final p_2 statement;
+
+    public ContactQueryCallable(ContactDao contactDao, p_2 statement, int kind) {
+        this.kind = kind;
+        this.dao = contactDao;
+        this.statement = statement;
+    }
+
+    /**
+     * Both kinds release the statement the same way, and only when this object is finalized, not
+     * when call() returns.
+     */
+    @Override
+    public final void finalize() {
+        switch (this.kind) {
+            case 0:
+                this.statement.h();
+                return;
+            default:
+                this.statement.h();
+                return;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Contact contact = null;
+                    Cursor cursor = n_2.t(this.dao.__db, this.statement);
+                    try {
+                        int publicKeyIndex = P_2.k(cursor, "public_key");
+                        int nameIndex = P_2.k(cursor, "name");
+                        int statusMessageIndex = P_2.k(cursor, "status_message");
+                        int lastMessageIndex = P_2.k(cursor, "last_message");
+                        int statusIndex = P_2.k(cursor, "status");
+                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
+                        int typingIndex = P_2.k(cursor, "typing");
+                        int avatarUriIndex = P_2.k(cursor, "avatar_uri");
+                        int hasUnreadMessagesIndex = P_2.k(cursor, "has_unread_messages");
+                        int draftMessageIndex = P_2.k(cursor, "draft_message");
+                        // An empty result leaves contact null, so callers get null rather than an
+                        // exception when nothing matches. Rows after the first are ignored.
+                        if (cursor.moveToFirst()) {
+                            // Status and connection status are stored as enum ordinals and decoded
+                            // by indexing ENTRIES, so reordering those enum constants changes what
+                            // stored rows mean. Integer flags read as true for any nonzero value.
+                            contact = new Contact(cursor.getString(publicKeyIndex), cursor.getString(nameIndex), cursor.getString(statusMessageIndex), cursor.getLong(lastMessageIndex), (ContactStatus) ContactStatus.ENTRIES.get(cursor.getInt(statusIndex)), (ConnectionStatus) ConnectionStatus.ENTRIES.get(cursor.getInt(connectionStatusIndex)), cursor.getInt(typingIndex) != 0, cursor.getString(avatarUriIndex), cursor.getInt(hasUnreadMessagesIndex) != 0, cursor.getString(draftMessageIndex));
+                        }
+                        return contact;
+                    } finally {
+                        // Closed in finally, so the cursor is released even if decoding a row
+                        // throws.
+                        cursor.close();
+                    }
+                }
+            default:
+                {
+                    Cursor cursor = n_2.t(this.dao.__db, this.statement);
+                    try {
+                        int publicKeyIndex = P_2.k(cursor, "public_key");
+                        int nameIndex = P_2.k(cursor, "name");
+                        int statusMessageIndex = P_2.k(cursor, "status_message");
+                        int lastMessageIndex = P_2.k(cursor, "last_message");
+                        int statusIndex = P_2.k(cursor, "status");
+                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
+                        int typingIndex = P_2.k(cursor, "typing");
+                        int avatarUriIndex = P_2.k(cursor, "avatar_uri");
+                        int hasUnreadMessagesIndex = P_2.k(cursor, "has_unread_messages");
+                        int draftMessageIndex = P_2.k(cursor, "draft_message");
+                        // Sized to the row count so the list does not regrow while filling. An
+                        // empty result returns an empty list, not null.
+                        ArrayList contacts = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            contacts.add(new Contact(cursor.getString(publicKeyIndex), cursor.getString(nameIndex), cursor.getString(statusMessageIndex), cursor.getLong(lastMessageIndex), (ContactStatus) ContactStatus.ENTRIES.get(cursor.getInt(statusIndex)), (ConnectionStatus) ConnectionStatus.ENTRIES.get(cursor.getInt(connectionStatusIndex)), cursor.getInt(typingIndex) != 0, cursor.getString(avatarUriIndex), cursor.getInt(hasUnreadMessagesIndex) != 0, cursor.getString(draftMessageIndex)));
+                        }
+                        return contacts;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package dao;
+
+import entity.ConnectionStatus;
+import entity.ContactStatus;
+
+public abstract class Converters {
+    /**
+     * Built for selectors 0 to 3, so index 0 holds (1,2), index 2 holds (3,4), and index 3 holds
+     * (4,5).
+     */
+    public static final IntPair[] values;
+
+    static {
+        IntPair[] intPairArr = new IntPair[4];
+        for (int index = 0; index < 4; index++) {
+            intPairArr[index] = new IntPair(index);
+        }
+        values = intPairArr;
+    }
+
+    /**
+     * Stores the ordinal, so the enum's constant order is part of the stored format.
+     */
+    public static final int connectionToInt(ConnectionStatus connectionStatus) {
+        return connectionStatus.ordinal();
+    }
+
+    public static final int statusToInt(ContactStatus contactStatus) {
+        return contactStatus.ordinal();
+    }
+}

@@ -1,0 +1,106 @@
+package dao;
+
+import android.database.Cursor;
+
+import entity.ConnectionStatus;
+import entity.ContactStatus;
+import entity.Message;
+import entity.MessageSender;
+import entity.MessageType;
+import entity.User;
+
+import h2.n_2;
+
+import i.P_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import v0.p_2;
+
+/**
+ * Serves two unrelated queries. Because dao is typed Object, kind 0 must be given a MessageDao and
+ * any other kind a UserDao, or the cast in call() throws ClassCastException.
+ */
+public final class MessageUserQueryCallable implements Callable {
+    // 0 reads messages from a MessageDao, anything else reads a user from a UserDao.
+    public final int kind;
+    public final Object dao;
+    public final p_2 statement;
+
+    public MessageUserQueryCallable(Object dao, p_2 statement, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    /**
+     * Both kinds release the statement only when this object is finalized.
+     */
+    @Override
+    public final void finalize() {
+        switch (this.kind) {
+            case 0:
+                this.statement.h();
+                return;
+            default:
+                this.statement.h();
+                return;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Cursor cursor = n_2.t(((MessageDao) this.dao).__db, this.statement);
+                    try {
+                        int conversationIndex = P_2.k(cursor, "conversation");
+                        int messageIndex = P_2.k(cursor, "message");
+                        int senderIndex = P_2.k(cursor, "sender");
+                        int typeIndex = P_2.k(cursor, "type");
+                        int correlationIdIndex = P_2.k(cursor, "correlation_id");
+                        int timestampIndex = P_2.k(cursor, "timestamp");
+                        int idIndex = P_2.k(cursor, "id");
+                        // Sized to the row count. When nothing matches, the loop never runs and an
+                        // empty list is returned.
+                        ArrayList messages = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            // Sender and type come back as ordinals indexed into ENTRIES, the
+                            // reverse of how InsertAdapter stores them.
+                            Message message = new Message(cursor.getString(conversationIndex), cursor.getString(messageIndex), (MessageSender) MessageSender.ENTRIES.get(cursor.getInt(senderIndex)), (MessageType) MessageType.ENTRIES.get(cursor.getInt(typeIndex)), cursor.getInt(correlationIdIndex), cursor.getLong(timestampIndex));
+                            // id is read as a long and set after construction, since the
+                            // constructor does not take it.
+                            message.id = cursor.getLong(idIndex);
+                            messages.add(message);
+                        }
+                        return messages;
+                    } finally {
+                        // Closed in finally, so a failing row read still releases the cursor.
+                        cursor.close();
+                    }
+                }
+            default:
+                {
+                    Cursor cursor = n_2.t(((UserDao) this.dao).__db, this.statement);
+                    try {
+                        int publicKeyIndex = P_2.k(cursor, "public_key");
+                        int nameIndex = P_2.k(cursor, "name");
+                        int statusMessageIndex = P_2.k(cursor, "status_message");
+                        int statusIndex = P_2.k(cursor, "status");
+                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
+                        int passwordIndex = P_2.k(cursor, "password");
+                        User user = null;
+                        // No matching row returns null. Only the first row is used.
+                        if (cursor.moveToFirst()) {
+                            user = new User(cursor.getString(publicKeyIndex), cursor.getString(nameIndex), cursor.getString(statusMessageIndex), (ContactStatus) ContactStatus.ENTRIES.get(cursor.getInt(statusIndex)), (ConnectionStatus) ConnectionStatus.ENTRIES.get(cursor.getInt(connectionStatusIndex)), cursor.getString(passwordIndex));
+                        }
+                        return user;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package tox;
+
+import b3.n_2;
+import b3.p_2;
+
+import java.io.Serializable;
+
+public final class PropertyTask extends k3.c_2 implements Serializable {
+    public final int type;
+    public final String name;
+
+    /**
+     * The name comes first and the type second, the reverse of ConfigTask.
+     */
+    public PropertyTask(String name, int type) {
+        this.type = type;
+        this.name = name;
+    }
+
+    @Override
+    public final Object a() {
+        String str = this.name;
+        switch (this.type) {
+            case 0:
+                b3.j.f.getClass();
+                return new p_2(a.a_2.b0(new String[]{"", " port should be a valid 16 bit positive integer"})).a(a.a_2.o(new Object[]{str}));
+            case 1:
+                // Returns the removed value, or null if the property was not set.
+                return System.clearProperty(str);
+            case 2:
+                String property = System.getProperty(str);
+                // An unset property maps to b3.f_2.g. A set one is wrapped in n_2.
+                return property == null ? b3.f_2.g : new n_2(property);
+            default:
+                return str;
+        }
+    }
+}

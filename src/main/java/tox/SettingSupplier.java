@@ -1,0 +1,38 @@
+package tox;
+
+import app.collect.E_2;
+
+import f3.c0_2;
+import f3.e0_2;
+
+import java.io.Serializable;
+import java.util.Properties;
+
+/**
+ * Value is chosen by type. Case 0 is the message used by the proxy port range checks.
+ */
+public final class SettingSupplier extends k3.c_2 implements Serializable {
+    public final int type;
+
+    public SettingSupplier(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                return "Proxy port should be a valid 16 bit positive integer";
+            case 1:
+                c0_2.p.getClass();
+                return e0_2.g;
+            case 2:
+                return "";
+            default:
+                // Iterates over a view of the system properties built by ConfigTask type 3.
+                Properties properties = System.getProperties();
+                ConfigTask configTask = new ConfigTask(3, properties);
+                return ((E_2) configTask.a()).iterator();
+        }
+    }
+}
