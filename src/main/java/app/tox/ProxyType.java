@@ -1,0 +1,8 @@
+package app.tox;
+
+/** The proxy kinds a profile can use, in the order CompatUtils.toSettings reads them. */
+public enum ProxyType {
+    None,
+    HTTP,
+    SOCKS5
+}
