@@ -1,0 +1,13 @@
+package config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The user's settings, kept in the default shared preferences. */
+public final class Settings {
+    public final SharedPreferences preferences;
+
+    public Settings(Context context) {
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+}
