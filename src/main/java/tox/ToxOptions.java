@@ -7,15 +7,15 @@ import h2.n_2;
 import java.io.Serializable;
 
 /**
- * Options exposed as nine indexed fields. Only ipv6Enabled, proxy and savedata vary.
+ * Options exposed as nine indexed fields. Only udpEnabled, proxy and savedata vary.
  */
 public final class ToxOptions implements m_2, Serializable {
-    public final boolean ipv6Enabled;
+    public final boolean udpEnabled;
     public final Object proxy;
     public final Object savedata;
 
-    public ToxOptions(boolean ipv6Enabled, Proxy proxy, Savedata savedata) {
-        this.ipv6Enabled = ipv6Enabled;
+    public ToxOptions(boolean udpEnabled, Proxy proxy, Savedata savedata) {
+        this.udpEnabled = udpEnabled;
         this.proxy = proxy;
         this.savedata = savedata;
         // The condition is the constant true, so the ConfigTask message is never needed.
@@ -37,7 +37,7 @@ public final class ToxOptions implements m_2, Serializable {
 
     @Override // b3.m_2
     public final Object a0(int index) {
-        // Indexes 0 to 8 match the count of 9 from s. Index 1 is ipv6Enabled, 3 is proxy and 7 is
+        // Indexes 0 to 8 match the count of 9 from s. Index 1 is udpEnabled, 3 is proxy and 7 is
         // savedata. The rest are constants.
         switch (index) {
             case 0:
@@ -45,7 +45,7 @@ public final class ToxOptions implements m_2, Serializable {
             case 8:
                 return Boolean.TRUE;
             case 1:
-                return this.ipv6Enabled;
+                return this.udpEnabled;
             case 3:
                 return this.proxy;
             case 4:
@@ -64,7 +64,7 @@ public final class ToxOptions implements m_2, Serializable {
         if (this != obj) {
             // proxy and savedata are dereferenced, so a null proxy or savedata throws
             // NullPointerException here.
-            return (obj instanceof ToxOptions) && this.ipv6Enabled == ((ToxOptions) obj).ipv6Enabled && this.proxy.equals(((ToxOptions) obj).proxy) && this.savedata.equals(((ToxOptions) obj).savedata);
+            return (obj instanceof ToxOptions) && this.udpEnabled == ((ToxOptions) obj).udpEnabled && this.proxy.equals(((ToxOptions) obj).proxy) && this.savedata.equals(((ToxOptions) obj).savedata);
         }
         return true;
     }
@@ -72,8 +72,8 @@ public final class ToxOptions implements m_2, Serializable {
     @Override
     public final int hashCode() {
         // Mixed in a0 order. 1231 and 1237 are Boolean.hashCode of true and false, used for the
-        // TRUE fields and ipv6Enabled. The 0 values stand for indexes 4 to 6.
-        return n_2.i(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(-889275714, 1231), this.ipv6Enabled ? 1231 : 1237), 1231), n_2.a(this.proxy)), 0), 0), 0), n_2.a(this.savedata)), 1231), 9);
+        // TRUE fields and udpEnabled. The 0 values stand for indexes 4 to 6.
+        return n_2.i(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(n_2.o(-889275714, 1231), this.udpEnabled ? 1231 : 1237), 1231), n_2.a(this.proxy)), 0), 0), 0), n_2.a(this.savedata)), 1231), 9);
     }
 
     @Override // b3.m_2

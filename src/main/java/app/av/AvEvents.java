@@ -31,17 +31,17 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
    public final Object a(t1.h_2 input) {
       o0_2.q.getClass();
       q0_2 callBuilder = new q0_2();
-      a.a_2.a(callBuilder, this.callEvent);
+      ui.compat.CompatUtils.appendAll(callBuilder, this.callEvent);
       q0_2 friendBuilder = new q0_2();
-      a.a_2.a(friendBuilder, this.friendEvent);
+      ui.compat.CompatUtils.appendAll(friendBuilder, this.friendEvent);
       q0_2 audioBuilder = new q0_2();
-      a.a_2.a(audioBuilder, this.audioEvent);
+      ui.compat.CompatUtils.appendAll(audioBuilder, this.audioEvent);
       q0_2 videoBuilder = new q0_2();
-      a.a_2.a(videoBuilder, this.videoEvent);
+      ui.compat.CompatUtils.appendAll(videoBuilder, this.videoEvent);
       q0_2 stateBuilder = new q0_2();
-      a.a_2.a(stateBuilder, this.stateEvent);
+      ui.compat.CompatUtils.appendAll(stateBuilder, this.stateEvent);
       q0_2 frameBuilder = new q0_2();
-      a.a_2.a(frameBuilder, this.frameEvent);
+      ui.compat.CompatUtils.appendAll(frameBuilder, this.frameEvent);
 
       boolean done = false;
       while(!done) {

@@ -82,7 +82,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
         q0_2 builder = new q0_2();
         // The builder is seeded with the current payload, so parsed states are appended to it.
         // Code is replaced by the last tag 8 read.
-        a.a_2.a(builder, this.payload);
+        ui.compat.CompatUtils.appendAll(builder, this.payload);
         boolean done = false;
         while (!done) {
             int tag = input.o();

@@ -16,7 +16,7 @@ public abstract class b_2 implements t_2, N_2 {
 
     @Override
     public boolean C(final G_2 that) {
-        return a.a_2.M(this, that);
+        return ui.compat.CompatUtils.sequencesEqual(this, that);
     }
 
     @Override
@@ -41,12 +41,12 @@ public abstract class b_2 implements t_2, N_2 {
 
     @Override
     public Object P(k3.d_2 pf, e3.a_2 bf) {
-        return a.a_2.D(this, pf, bf);
+        return ui.compat.CompatUtils.buildCollection(this, pf, bf);
     }
 
     @Override
     public String S() {
-        return a.a_2.R(this);
+        return ui.compat.CompatUtils.getSimpleName(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class b_2 implements t_2, N_2 {
 
     @Override
     public final Object V(e3.a_2 bf) {
-        return a.a_2.U(this, bf);
+        return ui.compat.CompatUtils.rebuild(this, bf);
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class b_2 implements t_2, N_2 {
 
     @Override
     public Object f0() {
-        return a.a_2.S(this);
+        return ui.compat.CompatUtils.tail(this);
     }
 
     @Override
@@ -178,7 +178,7 @@ public abstract class b_2 implements t_2, N_2 {
 
     @Override
     public String toString() {
-        return a.a_2.X(this);
+        return ui.compat.CompatUtils.toDisplayString(this);
     }
 
     @Override

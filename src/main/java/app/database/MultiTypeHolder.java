@@ -21,7 +21,7 @@ import accessibility.LegacyCollector;
 import drawer.DrawerMenuPresenter;
 import drawer.InsetScrimLayout;
 
-import checks.NullChecks;
+import a2.h_2;
 
 import app.color.FontEntry;
 import app.color.FontFamilySpec;
@@ -508,7 +508,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     ContactListListener listener = ((NavigationView) this.value).p;
     if (listener != null) {
       ContactListFragment cl = (ContactListFragment) listener;
-      NullChecks.checkParameter("item", item);
+      h_2.checkParameter("item", item);
       int itemId = item.getItemId();
       if (itemId == R.id.navDrawerSettings) {
         NavigationHelper.findNavController(cl).navigate(R.id.action_contactListFragment_to_settings, null);
@@ -545,7 +545,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       // Every other handled or unhandled item ends by clearing the selection, and a null holder
       // throws here.
       FragmentState contactHolder = cl.contactHolder;
-      NullChecks.checkNotNull(contactHolder);
+      h_2.checkNotNull(contactHolder);
       ((ContactHolder) contactHolder).selection.clear();
     }
     // Always reports the item as not selected.

@@ -3,7 +3,7 @@ package app.fragment;
 import lambdas.Factory;
 
 import support.BindingFactory;
-import support.Intrinsics;
+import a2.h_2;
 
 import bindings.FragmentState;
 
@@ -26,7 +26,7 @@ public abstract class BaseBindingFragment extends Fragment {
     // The third argument is FALSE, so the root is returned without being attached to container
     // here.
     this.binding = (FragmentState)((Factory)this.viewBindingFactory).invoke(inflater, container, Boolean.FALSE);
-    Intrinsics.checkNotNull(this.binding);
+    h_2.checkNotNull(this.binding);
     View v = this.binding.getRoot();
     return v;
   }

@@ -2,7 +2,7 @@ package app.nodes;
 
 import Z1.p_2;
 
-import ui.compat.a_2;
+import ui.compat.CompatUtils;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -41,14 +41,14 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
 
     @Override
     public final Object v(Object result) {
-        a_2.T(result);
+        CompatUtils.throwOnFailure(result);
         Context context = this.store.context;
         String json;
         // Only the BuiltIn source reads the bundled raw resource; any other source reads
         // user_nodes.json from the app files directory.
         if (this.store.settings.getNodeSource() == NodeSource.BuiltIn) {
             InputStream inputStreamOpenRawResource = context.getResources().openRawResource(2131886080);
-            // a_2.i runs on both paths; on failure it also gets the caught throwable, which is
+            // CompatUtils.closeFinally runs on both paths; on failure it also gets the caught throwable, which is
             // then rethrown.
             try {
                 a2.h_2.b(inputStreamOpenRawResource);
@@ -58,10 +58,10 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
                 try {
                     throw e;
                 } finally {
-                    a_2.i(inputStreamOpenRawResource, e);
+                    CompatUtils.closeFinally(inputStreamOpenRawResource, e);
                 }
             }
-            a_2.i(inputStreamOpenRawResource, null);
+            CompatUtils.closeFinally(inputStreamOpenRawResource, null);
         } else {
             File filesDir = context.getFilesDir();
             byte[] content = a3.e_2.o0(new File(filesDir, "user_nodes.json"));

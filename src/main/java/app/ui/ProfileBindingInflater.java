@@ -42,24 +42,24 @@ public final class ProfileBindingInflater extends g_2 implements q_2 {
         }
         // i tracks the id that was looked up last, so the exception names the first missing view.
         int i = 2131296376;
-        Button button = (Button) a.a_2.m(inflate, 2131296376);
+        Button button = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296376);
         if (button != null) {
             i = 2131296377;
-            Button button2 = (Button) a.a_2.m(inflate, 2131296377);
+            Button button2 = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296377);
             if (button2 != null) {
                 i = 2131296424;
-                ConstraintLayout constraintLayout = (ConstraintLayout) a.a_2.m(inflate, 2131296424);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296424);
                 if (constraintLayout != null) {
                     i = 2131296539;
                     // These two TextViews must exist, but the binding does not keep them.
-                    if (((TextView) a.a_2.m(inflate, 2131296539)) != null) {
+                    if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296539)) != null) {
                         i = 2131296698;
-                        if (((TextView) a.a_2.m(inflate, 2131296698)) != null) {
+                        if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296698)) != null) {
                             i = 2131296867;
-                            Toolbar toolbar = (Toolbar) a.a_2.m(inflate, 2131296867);
+                            Toolbar toolbar = (Toolbar) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296867);
                             if (toolbar != null) {
                                 i = 2131296896;
-                                EditText editText = (EditText) a.a_2.m(inflate, 2131296896);
+                                EditText editText = (EditText) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296896);
                                 if (editText != null) {
                                     // The root must be a LinearLayout, or the cast throws.
                                     return new FragmentProfileBinding((LinearLayout) inflate, button, button2, constraintLayout, toolbar, editText);

@@ -3,7 +3,7 @@ package ui.compat;
 import animation.PathInterpolatorApi21;
 
 import base.MatchResult;
-import base.MessageFormatter;
+import b3.p_2;
 import base.UnknownTypeException;
 
 import buffer.ChatRequest;
@@ -13,7 +13,7 @@ import collection.Growable;
 
 import app.collect.AbstractCollection;
 import collections.AbstractSet;
-import app.collect.AssignFunction;
+import app.collect.H_2;
 import collections.Collection;
 import collections.CollectionIterator;
 import collections.ElementList;
@@ -44,8 +44,8 @@ import app.init.InitializationException;
 
 import interpolation.PathInterpolatorApi14;
 
-import lang.NullChecks;
-import lang.ObjectHolder;
+import a2.h_2;
+import a2.m_2;
 
 import loader.Action;
 import loader.BuilderAction;
@@ -60,7 +60,7 @@ import tox.NoProxy;
 import tox.Proxy;
 import tox.Socks5Proxy;
 import tox.ToxSavedata;
-import options.ToxSettings;
+import tox.ToxOptions;
 
 import persistent.ElementIterator;
 import persistent.LinkedNode;
@@ -178,11 +178,11 @@ public abstract class CompatUtils {
     }
 
     public static DatabaseConnection getOrCreateDatabaseRef(DatabaseRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
-        NullChecks.checkNotNullParameter("refHolder", refHolder);
-        NullChecks.checkNotNullParameter("sqLiteDatabase", sqLiteDatabase);
+        h_2.checkNotNullParameter("refHolder", refHolder);
+        h_2.checkNotNullParameter("sqLiteDatabase", sqLiteDatabase);
         // The cached connection is reused only while it wraps an equal database; otherwise a new
         // one replaces it in the holder.
-        if (refHolder.connection != null && NullChecks.areEqual(refHolder.connection.database, sqLiteDatabase)) {
+        if (refHolder.connection != null && h_2.areEqual(refHolder.connection.database, sqLiteDatabase)) {
             return refHolder.connection;
         }
         DatabaseConnection hSQLiteRef = new DatabaseConnection(sqLiteDatabase);
@@ -190,7 +190,7 @@ public abstract class CompatUtils {
         return hSQLiteRef;
     }
 
-    public static final ToxSettings toSettings(SaveOptions saveOptions) {
+    public static final ToxOptions toSettings(SaveOptions saveOptions) {
         Proxy proxy;
         byte[] bArr = saveOptions.saveData;
         // The mapping depends on the declaration order of the proxy type enum: 0 means no proxy, 1
@@ -211,7 +211,7 @@ public abstract class CompatUtils {
             }
         }
         // Null save data yields NoProxy(1) in place of a ToxSavedata.
-        return new ToxSettings(saveOptions.udpEnabled, proxy, bArr == null ? new NoProxy(1) : new ToxSavedata(bArr));
+        return new ToxOptions(saveOptions.udpEnabled, proxy, bArr == null ? new NoProxy(1) : new ToxSavedata(bArr));
     }
 
     public static boolean resolveBooleanAttribute(Context context, int i, boolean z) {
@@ -504,7 +504,7 @@ public abstract class CompatUtils {
         }
         sb.append((CharSequence) "");
         String sb2 = sb.toString();
-        NullChecks.checkNotNullExpressionValue("toString(...)", sb2);
+        h_2.checkNotNullExpressionValue("toString(...)", sb2);
         return sb2;
     }
 
@@ -536,7 +536,7 @@ public abstract class CompatUtils {
         // forEach.
         if (xs instanceof LinkedNode) {
             for (LinkedNode linkedNode = (LinkedNode) xs; ((AbstractCollection) linkedNode).isNotEmpty(); linkedNode = (LinkedNode) linkedNode.getTail()) {
-                buf.add(linkedNode.getHead());
+                buf.addOne(linkedNode.getHead());
             }
         } else {
             xs.forEach(new Action(buf));
@@ -546,7 +546,7 @@ public abstract class CompatUtils {
 
     public static List singletonList(Object o) {
         List singletonList = Collections.singletonList(o);
-        NullChecks.checkNotNullExpressionValue("singletonList(...)", singletonList);
+        h_2.checkNotNullExpressionValue("singletonList(...)", singletonList);
         return singletonList;
     }
 
@@ -570,7 +570,7 @@ public abstract class CompatUtils {
     }
 
     public static Object rebuild(Collection coll, CollectionView view) {
-        Builder builder = view.companion.newBuilder();
+        Builder builder = view.collection.newBuilder();
         // The size hint is given before any element is added, so the builder can size itself once.
         builder.sizeHint(coll);
         builder.$plus$plus$eq(coll.elements());
@@ -760,7 +760,7 @@ public abstract class CompatUtils {
     // Copies the top depth levels of source into builder.
     public static final void copyLevels(TrieBuilder builder, TrieBuilder source, int depth) {
         // Valid depths are 0 to 6, and depth 0 only records the depth. Level n of source lands in
-        // level n + 1 of builder, written top first. A negative depth or one above 6 throws
+        // level n of builder (writeLevel(n + 1) stores level n), written top first. A negative depth or one above 6 throws
         // UnknownTypeException after setDepth has already run.
         builder.setDepth(depth);
         int level = depth - 1;
@@ -877,12 +877,12 @@ public abstract class CompatUtils {
     }
 
     public static final FailureResult createFailure(Throwable exception) {
-        NullChecks.checkNotNullParameter("exception", exception);
+        h_2.checkNotNullParameter("exception", exception);
         return new FailureResult(exception);
     }
 
     public static final byte[] hexToBytes(String s) {
-        NullChecks.checkNotNullParameter("<this>", s);
+        h_2.checkNotNullParameter("<this>", s);
         // The string is read in two-character chunks, and an odd length leaves a one-digit last
         // chunk. Values above 7F wrap on the byte cast, so "FF" gives -1. Non-hex text throws
         // NumberFormatException.
@@ -891,7 +891,7 @@ public abstract class CompatUtils {
         Iterator it = chunked.iterator();
         while (it.hasNext()) {
             String upperCase = ((String) it.next()).toUpperCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+            h_2.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
             FunctionUtils.checkRadix(16);
             arrayList.add(Byte.valueOf((byte) Integer.parseInt(upperCase, 16)));
         }
@@ -924,9 +924,9 @@ public abstract class CompatUtils {
                     AppLogger logger = (AppLogger) nativeLoader.logHolder.logger;
                     StringAccumulator createStringBuilder = new StringAccumulator();
                     ArgSequence concat = wrapArray(new String[]{"Could not load native library '", "' (", "). "});
-                    createStringBuilder.append(new MessageFormatter(concat).format(wrapNullable(new Object[]{"tox4j-c", th.getMessage()})));
+                    createStringBuilder.append(new p_2(concat).a(wrapNullable(new Object[]{"tox4j-c", th.getMessage()})));
                     ArgSequence concat2 = wrapArray(new String[]{"java.library.path = ", "."});
-                    createStringBuilder.append(new MessageFormatter(concat2).format(wrapNullable(new Object[]{new SystemPropertyReader().get("java.library.path")})));
+                    createStringBuilder.append(new p_2(concat2).a(wrapNullable(new Object[]{new SystemPropertyReader().get("java.library.path")})));
                     logger.debug(createStringBuilder.buffer.toString());
                 }
                 boolean z = true;
@@ -1016,7 +1016,7 @@ public abstract class CompatUtils {
 
     // A fully transparent visible view counts as invisible.
     public static int getVisibilityState(View view) {
-        NullChecks.checkNotNullParameter("<this>", view);
+        h_2.checkNotNullParameter("<this>", view);
         float alpha = view.getAlpha();
         // Result codes: 4 means invisible, which includes alpha 0 while VISIBLE; 2 means visible;
         // 3 means gone. Any other visibility throws.
@@ -1041,8 +1041,8 @@ public abstract class CompatUtils {
 
     public static Object reduceFromHead(Collection coll) {
         Object head = coll.head();
-        ObjectHolder holder = new ObjectHolder(head);
-        coll.forEach(new AssignFunction(holder, 1));
-        return holder.value;
+        m_2 holder = new m_2(head);
+        coll.forEach(new H_2(holder, 1));
+        return holder.h;
     }
 }

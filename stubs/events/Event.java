@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for androidx emoji2's MetadataRepo, the value a metadata loader hands to its callback. */
+public class Event {
+}
