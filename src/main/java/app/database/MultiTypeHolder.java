@@ -33,7 +33,7 @@ import app.ui.contactlist.DialogClickListener;
 
 import edittext.EditTextDelegate;
 
-import binding.FragmentState;
+import bindings.FragmentState;
 
 import provider.AlertDialogBuilder;
 import provider.FontFileInfo;
@@ -89,6 +89,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.ChildLayoutParams;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.appbar.AppBarLayout;

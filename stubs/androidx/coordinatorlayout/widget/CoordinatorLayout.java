@@ -1,0 +1,44 @@
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import viewsupport.ViewInsets;
+
+/**
+ * Stand-in for androidx's CoordinatorLayout under its scrambled members (t the last insets, u whether a
+ * status-bar background is drawn), on FrameLayout. Children get ChildLayoutParams.
+ */
+public class CoordinatorLayout extends FrameLayout {
+    public ViewInsets t;
+    public boolean u;
+
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof ChildLayoutParams;
+    }
+
+    @Override
+    protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
+        return new ChildLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return new ChildLayoutParams(p.width, p.height);
+    }
+
+    /** CoordinatorLayout.LayoutParams: the child's behavior, if any. */
+    public static class ChildLayoutParams extends FrameLayout.LayoutParams {
+        public Object behavior;
+
+        public ChildLayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
+}

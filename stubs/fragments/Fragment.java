@@ -1,0 +1,14 @@
+package fragments;
+
+import android.content.Context;
+
+/** Stand-in for androidx's Fragment, on the platform Fragment. */
+public class Fragment extends android.app.Fragment {
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+}

@@ -1,0 +1,15 @@
+package viewsupport;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+/** Stand-in for androidx.core's ContentInfoCompat.Compat (the view of a platform ContentInfo). */
+public interface ContentInfoProvider {
+    ClipData getClip2();
+
+    int getFlags2();
+
+    int getSource2();
+
+    ContentInfo getContentInfo();
+}
