@@ -2,7 +2,7 @@ package app.di;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** Stand-in for Room's FrameworkSQLiteDatabase: the SupportSQLiteDatabase wrapping a framework database. */
+/** Stand-in for Room's FrameworkSQLiteDatabase (the SupportSQLiteDatabase over a framework SQLiteDatabase). */
 public class DatabaseConnection {
     public final SQLiteDatabase database;
 
@@ -11,6 +11,6 @@ public class DatabaseConnection {
     }
 
     public void execSQL(String sql) {
-        database.execSQL(sql);
+        this.database.execSQL(sql);
     }
 }
