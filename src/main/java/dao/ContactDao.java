@@ -10,10 +10,10 @@ import ltd.evilcorp.core.db.Database_Impl;
 public final class ContactDao {
     public final DeleteUpdateAdapter __deletionAdapterOfContact;
     public final InsertAdapter __insertAdapterOfContact;
-    public final Database_Impl __db;
+    public final Database_Impl database;
     public final UpdateQuery setAvatarUri;
     public final UpdateQuery setConnectionStatus;
-    public final UpdateQuery setConnectionStatusAndTyping;
+    public final UpdateQuery resetConnectionStatement;
     public final UpdateQuery setDraftMessage;
     public final UpdateQuery setHasUnreadMessages;
     public final UpdateQuery setLastMessage;
@@ -23,11 +23,11 @@ public final class ContactDao {
     public final UpdateQuery setTyping;
 
     public ContactDao(Database_Impl db) {
-        this.__db = db;
+        this.database = db;
         this.__insertAdapterOfContact = new InsertAdapter(db, 0);
         this.__deletionAdapterOfContact = new DeleteUpdateAdapter(db, 0);
         new DeleteUpdateAdapter(db, 1);
-        this.setConnectionStatusAndTyping = new UpdateQuery(db, 4);
+        this.resetConnectionStatement = new UpdateQuery(db, 4);
         this.setName = new UpdateQuery(db, 5);
         this.setStatusMessage = new UpdateQuery(db, 6);
         this.setLastMessage = new UpdateQuery(db, 7);

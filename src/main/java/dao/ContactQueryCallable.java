@@ -53,7 +53,7 @@ public final class ContactQueryCallable implements Callable {
             case 0:
                 {
                     Contact contact = null;
-                    Cursor cursor = n_2.t(this.dao.__db, this.statement);
+                    Cursor cursor = n_2.t(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int nameIndex = P_2.k(cursor, "name");
@@ -82,7 +82,7 @@ public final class ContactQueryCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = n_2.t(this.dao.__db, this.statement);
+                    Cursor cursor = n_2.t(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int nameIndex = P_2.k(cursor, "name");

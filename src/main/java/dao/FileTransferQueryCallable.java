@@ -2,7 +2,7 @@ package dao;
 
 import android.database.Cursor;
 
-import entity.ChatRequest;
+import entity.FileTransfer;
 
 import h2.n_2;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import v0.p_2;
 
 /**
- * Runs one prepared file-transfer query and maps rows to ChatRequest objects. Unlike
+ * Runs one prepared file-transfer query and maps rows to FileTransfer objects. Unlike
  * ContactQueryCallable, kind 0 here is the list form.
  */
 public final class FileTransferQueryCallable implements Callable {
@@ -69,7 +69,7 @@ public final class FileTransferQueryCallable implements Callable {
                         while (cursor.moveToNext()) {
                             // outgoing is stored as an integer, and any nonzero value reads as
                             // true.
-                            ChatRequest chatRequest = new ChatRequest(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));
+                            FileTransfer chatRequest = new FileTransfer(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));
                             // The id is not a constructor argument, so it must be assigned here
                             // after construction.
                             chatRequest.id = cursor.getInt(idIndex);
@@ -83,7 +83,7 @@ public final class FileTransferQueryCallable implements Callable {
                 }
             default:
                 {
-                    ChatRequest chatRequest = null;
+                    FileTransfer chatRequest = null;
                     Cursor cursor = n_2.t(this.dao.__db, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
@@ -97,7 +97,7 @@ public final class FileTransferQueryCallable implements Callable {
                         int idIndex = P_2.k(cursor, "id");
                         // No row yields null. Only the first row is read if several match.
                         if (cursor.moveToFirst()) {
-                            chatRequest = new ChatRequest(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));
+                            chatRequest = new FileTransfer(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));
                             chatRequest.id = cursor.getInt(idIndex);
                         }
                         return chatRequest;

@@ -7,13 +7,13 @@ import ltd.evilcorp.core.db.Database_Impl;
  * alone.
  */
 public final class FriendRequestDao {
-    public final Database_Impl __db;
+    public final Database_Impl database;
     public final DeleteUpdateAdapter __deletionAdapterOfFriendRequest;
-    public final InsertAdapter __insertAdapterOfFriendRequest;
+    public final InsertAdapter insertAdapter;
 
     public FriendRequestDao(Database_Impl db) {
-        this.__db = db;
-        this.__insertAdapterOfFriendRequest = new InsertAdapter(db, 2);
+        this.database = db;
+        this.insertAdapter = new InsertAdapter(db, 2);
         this.__deletionAdapterOfFriendRequest = new DeleteUpdateAdapter(db, 2);
     }
 }

@@ -50,7 +50,7 @@ public final class FriendRequestQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    Cursor cursor = n_2.t(this.dao.__db, this.statement);
+                    Cursor cursor = n_2.t(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int messageIndex = P_2.k(cursor, "message");
@@ -69,7 +69,7 @@ public final class FriendRequestQueryCallable implements Callable {
             default:
                 {
                     FriendRequest friendRequest = null;
-                    Cursor cursor = n_2.t(this.dao.__db, this.statement);
+                    Cursor cursor = n_2.t(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int messageIndex = P_2.k(cursor, "message");

@@ -1,7 +1,7 @@
 package dao;
 
 import A0.k_2;
-import entity.ChatRequest;
+import entity.FileTransfer;
 import entity.Contact;
 import entity.FriendRequest;
 import entity.Message;
@@ -67,7 +67,7 @@ public final class InsertAdapter extends g_2 {
                 statement.l(contact.draftMessage, 10);
                 return;
             case 1:
-                ChatRequest chatRequest = (ChatRequest) obj;
+                FileTransfer chatRequest = (FileTransfer) obj;
                 statement.l(chatRequest.publicKey, 1);
                 statement.e(2, chatRequest.fileNumber);
                 statement.e(3, chatRequest.fileKind);

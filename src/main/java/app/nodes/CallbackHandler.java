@@ -69,7 +69,7 @@ public final class CallbackHandler implements q_2 {
                     FriendRequestDao countDao = callbacks.friendRequests.dao;
                     p_2 query = p_2.f("SELECT COUNT(public_key) FROM friend_requests", 0);
                     Database countDatabase = countDao.database;
-                    countDatabase.b();
+                    countDatabase.assertNotSuspendingTransaction();
                     Cursor cursor = h2.n_2.t(countDatabase, query);
                     int count;
                     try {
@@ -94,15 +94,15 @@ public final class CallbackHandler implements q_2 {
                         FriendRequestRepository repository = callbacks.friendRequests;
                         FriendRequestDao insertDao = repository.dao;
                         Database insertDatabase = insertDao.database;
-                        insertDatabase.b();
-                        insertDatabase.c();
-                        // p() is reached only when the insert returns normally; m() runs either
-                        // way.
+                        insertDatabase.assertNotSuspendingTransaction();
+                        insertDatabase.beginTransaction();
+                        // setTransactionSuccessful() is reached only when the insert returns
+                        // normally; endTransaction() runs either way.
                         try {
                             insertDao.insertAdapter.q(request);
-                            insertDatabase.p();
+                            insertDatabase.setTransactionSuccessful();
                         } finally {
-                            insertDatabase.m();
+                            insertDatabase.endTransaction();
                         }
                         // builder.r is set from whether the user's status is Busy.
                         boolean silent = callbacks.user.getStatus() == ContactStatus.Busy;

@@ -15,7 +15,7 @@ import android.widget.EditText;
 
 import app.manager.AddUserJob;
 import app.manager.UserManager;
-import app.model.User;
+import entity.User;
 import app.tox.PublicKey;
 
 import c.o_2;

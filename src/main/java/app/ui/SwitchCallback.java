@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.model.ConnectionStatus;
-import app.model.ContactStatus;
+import entity.ConnectionStatus;
+import entity.ContactStatus;
 import app.nodes.ConnectionStatusListener;
 import app.ui.contactlist.ContactAdapter;
 import app.ui.contactlist.ContactComparator;

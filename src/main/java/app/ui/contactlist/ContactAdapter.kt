@@ -9,8 +9,8 @@ import app.databinding.ContactItemBinding
 import app.databinding.FriendRequestItemBinding
 import java.text.DateFormat
 import ltd.evilcorp.atox.R
-import ltd.evilcorp.core.vo.Contact
-import ltd.evilcorp.core.vo.FriendRequest
+import entity.Contact
+import entity.FriendRequest
 
 /**
  * Shows friend requests first, then contacts. With 2 requests and 3 contacts, getCount is 5 and

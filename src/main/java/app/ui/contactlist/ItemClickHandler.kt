@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import ltd.evilcorp.atox.R
 import ltd.evilcorp.atox.ui.chat.ChatFragment
 import ltd.evilcorp.atox.ui.contactlist.ContactListFragment
-import ltd.evilcorp.core.vo.Contact
-import ltd.evilcorp.core.vo.FriendRequest
+import entity.Contact
+import entity.FriendRequest
 import util.Extensions
 
 /** Item click listener shared by the contact list and the chat; [kind] selects which one. */

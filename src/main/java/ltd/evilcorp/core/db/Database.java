@@ -1,0 +1,44 @@
+package ltd.evilcorp.core.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import v0.p_2;
+
+/** The app's database: its statements, queries and transactions over one open SQLiteDatabase. */
+public abstract class Database {
+    public final SQLiteDatabase db;
+
+    protected Database(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    // Nothing here opens a suspending (coroutine) transaction, so a blocking statement never
+    // runs inside one and there is nothing to refuse.
+    public void assertNotSuspendingTransaction() {
+    }
+
+    public void beginTransaction() {
+        this.db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        this.db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        this.db.endTransaction();
+    }
+
+    public A0.k_2 compileStatement(String sql) {
+        return new A0.k_2(this.db.compileStatement(sql));
+    }
+
+    public Cursor query(p_2 query) {
+        return this.db.rawQueryWithFactory((database, driver, editTable, program) -> {
+            query.bindTo(program);
+            return new SQLiteCursor(driver, editTable, program);
+        }, query.sql, new String[0], null);
+    }
+}

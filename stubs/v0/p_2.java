@@ -1,0 +1,45 @@
+package v0;
+
+import android.database.sqlite.SQLiteProgram;
+
+/** Stand-in for Room's RoomSQLiteQuery under its scrambled name: a SELECT and the arguments bound to it. */
+public class p_2 {
+    public final String sql;
+    public final Object[] arguments;
+
+    private p_2(String sql, int argumentCount) {
+        this.sql = sql;
+        this.arguments = new Object[argumentCount];
+    }
+
+    // acquire(sql, argumentCount)
+    public static p_2 f(String sql, int argumentCount) {
+        return new p_2(sql, argumentCount);
+    }
+
+    public void bindString(int index, String value) {
+        this.arguments[index - 1] = value;
+    }
+
+    public void bindLong(int index, long value) {
+        this.arguments[index - 1] = value;
+    }
+
+    public void bindTo(SQLiteProgram program) {
+        for (int index = 0; index < this.arguments.length; index++) {
+            Object argument = this.arguments[index];
+            if (argument == null) {
+                program.bindNull(index + 1);
+            } else if (argument instanceof Long) {
+                program.bindLong(index + 1, (Long) argument);
+            } else {
+                program.bindString(index + 1, (String) argument);
+            }
+        }
+    }
+
+    // release(): the bound arguments are dropped
+    public void h() {
+        java.util.Arrays.fill(this.arguments, null);
+    }
+}
