@@ -21,7 +21,7 @@ import accessibility.LegacyCollector;
 import drawer.DrawerMenuPresenter;
 import drawer.InsetScrimLayout;
 
-import checks.NullChecks;
+import a2.h_2;
 
 import app.color.FontEntry;
 import app.color.FontFamilySpec;
@@ -33,7 +33,7 @@ import app.ui.contactlist.DialogClickListener;
 
 import edittext.EditTextDelegate;
 
-import binding.FragmentState;
+import bindings.FragmentState;
 
 import provider.AlertDialogBuilder;
 import provider.FontFileInfo;
@@ -89,6 +89,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.ChildLayoutParams;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -508,7 +509,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     ContactListListener listener = ((NavigationView) this.value).p;
     if (listener != null) {
       ContactListFragment cl = (ContactListFragment) listener;
-      NullChecks.checkParameter("item", item);
+      h_2.checkParameter("item", item);
       int itemId = item.getItemId();
       if (itemId == R.id.navDrawerSettings) {
         NavigationHelper.findNavController(cl).navigate(R.id.action_contactListFragment_to_settings, null);
@@ -545,7 +546,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       // Every other handled or unhandled item ends by clearing the selection, and a null holder
       // throws here.
       FragmentState contactHolder = cl.contactHolder;
-      NullChecks.checkNotNull(contactHolder);
+      h_2.checkNotNull(contactHolder);
       ((ContactHolder) contactHolder).selection.clear();
     }
     // Always reports the item as not selected.
