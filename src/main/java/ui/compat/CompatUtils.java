@@ -760,7 +760,7 @@ public abstract class CompatUtils {
     // Copies the top depth levels of source into builder.
     public static final void copyLevels(TrieBuilder builder, TrieBuilder source, int depth) {
         // Valid depths are 0 to 6, and depth 0 only records the depth. Level n of source lands in
-        // level n of builder (writeLevel(n + 1) stores level n), written top first. A negative depth or one above 6 throws
+        // level n + 1 of builder, written top first. A negative depth or one above 6 throws
         // UnknownTypeException after setDepth has already run.
         builder.setDepth(depth);
         int level = depth - 1;
