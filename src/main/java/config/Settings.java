@@ -10,4 +10,8 @@ public final class Settings {
     public Settings(Context context) {
         this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
+
+    public NodeSource getNodeSource() {
+        return NodeSource.values()[this.preferences.getInt("bootstrap_node_source", NodeSource.BuiltIn.ordinal())];
+    }
 }

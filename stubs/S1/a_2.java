@@ -1,0 +1,42 @@
+package S1;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Stand-in for Kotlin's BaseContinuationImpl under its scrambled name: v is invokeSuspend, t is
+ * create (completion first); resuming runs the body and hands its outcome to the completion.
+ */
+public abstract class a_2 implements Q1.d_2 {
+    public final Q1.d_2 completion;
+
+    public a_2(Q1.d_2 completion) {
+        this.completion = completion;
+    }
+
+    public abstract Object v(Object result);
+
+    public abstract Q1.d_2 t(Q1.d_2 completion, Object value);
+
+    @Override
+    public CoroutineContext getContext() {
+        return this.completion.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = v(result);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return;
+            }
+        } catch (Throwable thrown) {
+            outcome = ResultKt.createFailure(thrown);
+        }
+        if (this.completion != null) {
+            this.completion.resumeWith(outcome);
+        }
+    }
+}
