@@ -1,0 +1,53 @@
+package app.nodes;
+
+import F.v_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import notification.NotificationHelper;
+
+/** Coroutine body for an incoming call: tells the user with a notification naming the caller. */
+public final class IncomingCallJob extends S1.h_2 implements Z1.p_2 {
+    public final EventListenerCallbacks callbacks;
+    public final String publicKey;
+
+    public IncomingCallJob(EventListenerCallbacks callbacks, String publicKey, Q1.d_2 completion) {
+        super(2, completion);
+        this.callbacks = callbacks;
+        this.publicKey = publicKey;
+    }
+
+    @Override // S1.a_2
+    public final Object v(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        NotificationHelper notifications = this.callbacks.notifications;
+        Context context = notifications.context;
+        if (a3.e_2.t(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            Log.w("NotificationHelper", "Incoming call, notifications disallowed");
+            return N1.j.a;
+        }
+        v_2 builder = new v_2(context, "calls");
+        builder.l = "call";
+        builder.q.icon = android.R.drawable.sym_call_incoming;
+        builder.e = v_2.c(context.getString(ltd.evilcorp.atox.R.string.incoming_call_from, this.publicKey));
+        N.e_2 deepLink = new N.e_2(context);
+        deepLink.o();
+        builder.g = deepLink.d();
+        builder.d(16);
+        builder.r = this.callbacks.user.getStatus() == entity.ContactStatus.Busy;
+        notifications.notificationManager.b(("call" + this.publicKey).hashCode(), builder.b());
+        return N1.j.a;
+    }
+
+    @Override // S1.a_2
+    public final Q1.d_2 t(Q1.d_2 completion, Object value) {
+        return new IncomingCallJob(this.callbacks, this.publicKey, completion);
+    }
+
+    @Override // Z1.p_2
+    public final Object n(Object scope, Object completion) {
+        IncomingCallJob job = (IncomingCallJob) t((Q1.d_2) completion, scope);
+        return job.v(N1.j.a);
+    }
+}
