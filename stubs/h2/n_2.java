@@ -7,15 +7,10 @@ import ltd.evilcorp.core.db.Database;
 import v0.p_2;
 
 /**
- * Stand-in for Room's DBUtil and Scala's MurmurHash3/Statics.anyHash, merged under this scrambled
- * name: t is query; o is mix, i is finalizeHash, a is anyHash.
+ * Stand-in for two library classes merged under this scrambled name: Scala's MurmurHash3 and
+ * Statics.anyHash (o is mix, i is finalizeHash, a is anyHash) and Room's DBUtil (t is query).
  */
-public class n_2 {
-    // query(db, query): a cursor over the rows of the query with its arguments bound
-    public static Cursor t(Database database, p_2 query) {
-        return database.query(query);
-    }
-
+public final class n_2 {
     public static int o(int hash, int data) {
         int k = data * 0xcc9e2d51;
         k = Integer.rotateLeft(k, 15) * 0x1b873593;
@@ -46,5 +41,10 @@ public class n_2 {
             return (float) d == d ? Float.hashCode((float) d) : Double.hashCode(d);
         }
         return x.hashCode();
+    }
+
+    // query(db, query): a cursor over the rows of the query with its arguments bound
+    public static Cursor t(Database database, p_2 query) {
+        return database.query(query);
     }
 }

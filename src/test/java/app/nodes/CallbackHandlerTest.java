@@ -25,6 +25,7 @@ import ltd.evilcorp.core.db.Database_Impl;
 
 import notification.NotificationHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class CallbackHandlerTest {
         callbacks = new EventListenerCallbacks(i2.t_2.a(Dispatchers.getUnconfined()),
                 new FriendRequestRepository(db.friendRequestDao), new User(PK, "me", ""),
                 new NotificationHelper(app), new FileTransferManager(new FileTransferRepository(db.fileTransferDao)));
+    }
+
+    @After
+    public void tearDown() {
+        db.db.close();
     }
 
     private List<Notification> notifications() {

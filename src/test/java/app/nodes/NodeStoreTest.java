@@ -59,6 +59,11 @@ public class NodeStoreTest {
 
         useUserFile("{\"nodes\": []}");
         assertEquals(0, load().size());
+        // The toast is posted to the main thread after the list is stored.
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(app.getString(2131951706), ShadowToast.getTextOfLatestToast());
     }
 }
