@@ -2,6 +2,7 @@ package app.tox;
 
 import java.util.ArrayList;
 
+import app.nodes.AppSession;
 import dao.ContactDao;
 import entity.ConnectionStatus;
 import entity.Contact;
@@ -15,9 +16,9 @@ import a2.h_2;
  * every friend the repository lacks.
  */
 public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
-    public final ToxSession owner;
+    public final AppSession owner;
 
-    public ClearTransfersJob(ToxSession owner, Q1.d_2 completion) {
+    public ClearTransfersJob(AppSession owner, Q1.d_2 completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -25,7 +26,7 @@ public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
     @Override // S1.a_2
     public final Object v(Object result) {
         CompatUtils.throwOnFailure(result);
-        ToxSession session = this.owner;
+        AppSession session = this.owner;
         ContactRepository contactRepository = session.contactRepository;
         ConnectionStatus connectionStatus = ConnectionStatus.None;
         ContactDao contactDao = contactRepository.dao;
@@ -53,7 +54,7 @@ public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
             // The shared statement is always returned, even when execution fails.
             sharedStatement.n(statement);
         }
-        ProcessAttachmentTask tox = session.tox;
+        Tox tox = session.tox;
         // An unset tox field is reported through h_2.i before any friend is read.
         if (tox == null) {
             h_2.i("tox");

@@ -3,17 +3,31 @@ package ltd.evilcorp.atox;
 import android.app.Application;
 
 import app.nodes.AppSession;
+import app.tox.Tox;
 import config.Settings;
+import ltd.evilcorp.core.db.Database_Impl;
+import repository.ContactRepository;
+import repository.FileTransferRepository;
+import repository.FriendRequestRepository;
+import transfer.FileTransferManager;
 
 /** Builds the app's objects once, for every screen to share. */
 public class App extends Application {
     public Settings settings;
     public AppSession session;
+    public Database_Impl database;
+    public i2.r_2 scope;
+    public Tox tox;
 
     @Override
     public void onCreate() {
         super.onCreate();
         settings = new Settings(this);
-        session = new AppSession(this);
+        database = new Database_Impl(this, "core_db");
+        scope = i2.t_2.a(i2.z_2.a);
+        tox = new Tox();
+        session = new AppSession(this, scope, settings, tox, new ContactRepository(database.contactDao),
+                new FriendRequestRepository(database.friendRequestDao),
+                new FileTransferManager(new FileTransferRepository(database.fileTransferDao)));
     }
 }

@@ -1,0 +1,34 @@
+package app.tox;
+
+import im.tox.tox4j.core.callbacks.ToxCoreEventListener;
+import im.tox.tox4j.core.enums.ToxFileControl;
+
+import java.nio.charset.StandardCharsets;
+
+import ui.compat.CompatUtils;
+
+/**
+ * The app's listener on the tox core: each event goes to the handler in its slot, with the peer's
+ * key as a hex string. Until the session sets its handlers, the slots hold CallbackDispatcher's
+ * no-op kinds.
+ */
+public final class ToxListener implements ToxCoreEventListener {
+    public Z1.q_2 callHandler = new CallbackDispatcher(0);
+    public Z1.q_2 friendRequestHandler = new CallbackDispatcher(1);
+    public Z1.q_2 fileRecvControlHandler = new CallbackDispatcher(2);
+
+    @Override
+    public void call(byte[] publicKey, boolean audioEnabled, boolean videoEnabled) {
+        this.callHandler.j(CompatUtils.toHexString(publicKey), audioEnabled, videoEnabled);
+    }
+
+    @Override
+    public void friendRequest(byte[] publicKey, int timeDelta, byte[] message) {
+        this.friendRequestHandler.j(CompatUtils.toHexString(publicKey), timeDelta, new String(message, StandardCharsets.UTF_8));
+    }
+
+    @Override
+    public void fileRecvControl(byte[] publicKey, int fileNumber, ToxFileControl control) {
+        this.fileRecvControlHandler.j(CompatUtils.toHexString(publicKey), fileNumber, control);
+    }
+}
