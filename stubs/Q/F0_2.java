@@ -1,0 +1,20 @@
+package Q;
+
+import android.view.Window;
+
+/** Stand-in for WindowInsetsControllerCompat.Impl20 under its scrambled name: hides the keyboard through the input method manager. */
+public class F0_2 extends i1.e_2 {
+    public final Window window;
+    public final D.b_2 keyboard;
+
+    public F0_2(Window window, D.b_2 keyboard) {
+        super(17);
+        this.window = window;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public void f() {
+        keyboard.hide();
+    }
+}

@@ -1,0 +1,23 @@
+package Q;
+
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+/** Stand-in for WindowInsetsControllerCompat.Impl30 under its scrambled name: hides the keyboard through the platform insets controller. */
+public class I0_2 extends i1.e_2 {
+    public final WindowInsetsController controller;
+    public final D.b_2 keyboard;
+    public Window o;
+
+    public I0_2(WindowInsetsController controller, D.b_2 keyboard) {
+        super(17);
+        this.controller = controller;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public void f() {
+        controller.hide(WindowInsets.Type.ime());
+    }
+}

@@ -1,0 +1,32 @@
+package c;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for androidx.activity's ComponentActivity under its scrambled name: an activity whose
+ * back press goes to the last enabled callback added (OnBackPressedDispatcher), else to the
+ * platform (which pops the fragment back stack or finishes).
+ */
+public class o_2 extends Activity {
+    final ArrayList<w_2> callbacks = new ArrayList<>();
+
+    public void addCallback(w_2 callback) {
+        callback.remove();
+        callback.host = this;
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            w_2 callback = callbacks.get(i);
+            if (callback.enabled) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+}
