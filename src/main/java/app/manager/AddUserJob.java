@@ -1,0 +1,33 @@
+package app.manager;
+
+import Z1.p_2;
+
+import entity.User;
+
+/** Stores a new profile's user. */
+public final class AddUserJob extends S1.h_2 implements p_2 {
+    public final UserManager userManager;
+    public final User user;
+
+    public AddUserJob(UserManager userManager, User user, Q1.d_2 continuation) {
+        super(2, continuation);
+        this.userManager = userManager;
+        this.user = user;
+    }
+
+    @Override
+    public final Object n(Object scope, Object continuation) {
+        return ((AddUserJob) t((Q1.d_2) continuation, scope)).v(N1.j.a);
+    }
+
+    @Override
+    public final Q1.d_2 t(Q1.d_2 continuation, Object value) {
+        return new AddUserJob(this.userManager, this.user, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.userManager.store.add(this.user);
+        return N1.j.a;
+    }
+}
