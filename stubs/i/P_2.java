@@ -17,4 +17,9 @@ public class P_2 {
         }
         return index;
     }
+
+    // NavHostFragment.findNavController(fragment): the controller of the activity hosting it
+    public static o0.C_2 i(android.app.Fragment fragment) {
+        return o0.C_2.find(fragment.getActivity());
+    }
 }

@@ -36,7 +36,7 @@ public class C_2 {
         synchronized (controllers) {
             C_2 controller = controllers.get(activity);
             if (controller == null) {
-                throw new IllegalStateException("Activity " + activity + " does not have a NavController set");
+                throw new IllegalStateException("Activity " + activity + " does not host a NavController");
             }
             return controller;
         }
@@ -61,6 +61,11 @@ public class C_2 {
                 .replace(containerId, create(actions.get(id, id), args))
                 .addToBackStack(null)
                 .commit();
+    }
+
+    /** navigate(resId, args), the same as k. */
+    public void navigate(int id, Bundle args) {
+        k(id, args);
     }
 
     /** navigateUp(): false when already at the start destination. */

@@ -1,8 +1,7 @@
 package app.fragment;
 
-import lambdas.Factory;
+import Z1.q_2;
 
-import support.BindingFactory;
 import a2.h_2;
 
 import bindings.FragmentState;
@@ -15,17 +14,17 @@ import android.view.ViewGroup;
 import fragments.Fragment;
 
 public abstract class BaseBindingFragment extends Fragment {
-  public final BindingFactory viewBindingFactory;
+  public final q_2 viewBindingFactory;
   public FragmentState binding;
-  public BaseBindingFragment(final Factory viewBindingFactory) {
-    this.viewBindingFactory = (BindingFactory)viewBindingFactory;
+  public BaseBindingFragment(final q_2 viewBindingFactory) {
+    this.viewBindingFactory = (q_2)viewBindingFactory;
   }
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     // The third argument is FALSE, so the root is returned without being attached to container
     // here.
-    this.binding = (FragmentState)((Factory)this.viewBindingFactory).invoke(inflater, container, Boolean.FALSE);
+    this.binding = (FragmentState)((q_2)this.viewBindingFactory).j(inflater, container, Boolean.FALSE);
     h_2.checkNotNull(this.binding);
     View v = this.binding.getRoot();
     return v;
@@ -33,9 +32,9 @@ public abstract class BaseBindingFragment extends Fragment {
 
   @Override
   public void onDestroyView() {
-    // The binding is dropped together with the view. mCalled is set directly rather than by
-    // calling the superclass method.
+    // The binding is dropped together with the view. The platform Fragment checks that its own
+    // onDestroyView ran, so the superclass method is called.
     this.binding = (FragmentState)null;
-    this.mCalled = true;
+    super.onDestroyView();
   }
 }

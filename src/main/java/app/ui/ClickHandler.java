@@ -20,7 +20,7 @@ import app.tox.PublicKey;
 
 import c.o_2;
 
-import h0.y_2;
+import fragments.Fragment;
 
 import i.P_2;
 
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                y_2 settingsFragment = (SettingsFragment) this.receiver;
+                Fragment settingsFragment = (SettingsFragment) this.receiver;
                 Window window = settingsFragment.O().getWindow();
                 D.b_2 keyboardController = new D.b_2((View) this.argument);
                 int sdk = Build.VERSION.SDK_INT;
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                y_2 addContactFragment = (AddContactFragment) this.receiver;
+                Fragment addContactFragment = (AddContactFragment) this.receiver;
                 Window window = addContactFragment.O().getWindow();
                 D.b_2 keyboardController = new D.b_2((View) this.argument);
                 int sdk = Build.VERSION.SDK_INT;
