@@ -18,6 +18,18 @@ public class o_2 extends Activity {
         callbacks.add(callback);
     }
 
+    /** addCallback { ... }: a callback whose back press runs the block with the callback. */
+    public w_2 addCallback(Z1.l_2 onBackPressed) {
+        w_2 callback = new w_2(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onBackPressed.p(this);
+            }
+        };
+        addCallback(callback);
+        return callback;
+    }
+
     @Override
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {

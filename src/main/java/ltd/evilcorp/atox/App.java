@@ -2,6 +2,7 @@ package ltd.evilcorp.atox;
 
 import android.app.Application;
 
+import app.manager.UserManager;
 import app.nodes.AppSession;
 import app.tox.Tox;
 import config.Settings;
@@ -9,6 +10,7 @@ import ltd.evilcorp.core.db.Database_Impl;
 import repository.ContactRepository;
 import repository.FileTransferRepository;
 import repository.FriendRequestRepository;
+import repository.UserRepository;
 import transfer.FileTransferManager;
 
 /** Builds the app's objects once, for every screen to share. */
@@ -18,6 +20,7 @@ public class App extends Application {
     public Database_Impl database;
     public i2.r_2 scope;
     public Tox tox;
+    public UserManager userManager;
 
     @Override
     public void onCreate() {
@@ -29,5 +32,6 @@ public class App extends Application {
         session = new AppSession(this, scope, settings, tox, new ContactRepository(database.contactDao),
                 new FriendRequestRepository(database.friendRequestDao),
                 new FileTransferManager(new FileTransferRepository(database.fileTransferDao)));
+        userManager = new UserManager(scope, new UserRepository(database.userDao), tox);
     }
 }

@@ -1,0 +1,40 @@
+package app.manager;
+
+import Z1.p_2;
+
+import app.tox.Tox;
+
+import entity.ConnectionStatus;
+import entity.User;
+
+/** Stores the user of an imported profile, as its save names it, unless the store has it already. */
+public final class LoadUserJob extends S1.h_2 implements p_2 {
+    public final UserManager userManager;
+    public final String publicKey;
+
+    public LoadUserJob(UserManager userManager, String publicKey, Q1.d_2 continuation) {
+        super(2, continuation);
+        this.userManager = userManager;
+        this.publicKey = publicKey;
+    }
+
+    @Override
+    public final Object n(Object scope, Object continuation) {
+        return ((LoadUserJob) t((Q1.d_2) continuation, scope)).v(N1.j.a);
+    }
+
+    @Override
+    public final Q1.d_2 t(Q1.d_2 continuation, Object value) {
+        return new LoadUserJob(this.userManager, this.publicKey, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        if (!this.userManager.store.exists(this.publicKey)) {
+            Tox tox = this.userManager.tox;
+            this.userManager.store.add(new User(this.publicKey, tox.getName(), tox.getStatusMessage(), tox.getStatus(),
+                    ConnectionStatus.None, tox.password == null ? "" : tox.password));
+        }
+        return N1.j.a;
+    }
+}

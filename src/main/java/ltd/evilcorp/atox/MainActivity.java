@@ -1,0 +1,72 @@
+package ltd.evilcorp.atox;
+
+import android.os.Bundle;
+
+import app.tox.StartResult;
+
+import c.o_2;
+
+import entity.User;
+
+import java.io.File;
+
+import ltd.evilcorp.atox.ui.addcontact.AddContactFragment;
+import ltd.evilcorp.atox.ui.contactlist.ContactListFragment;
+import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
+import ltd.evilcorp.atox.ui.settings.SettingsFragment;
+
+import o0.C_2;
+
+import repository.UserRepository;
+
+/**
+ * The launcher activity: one container showing the screens. The contact list is the start
+ * destination; when no user profile is stored, the create-profile screen is shown over it.
+ */
+public class MainActivity extends o_2 {
+    public C_2 navController;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        navController = new C_2(this, R.id.navHost);
+        navController.addDestination(R.id.contactListFragment, ContactListFragment.class);
+        navController.addDestination(R.id.createProfileFragment, CreateProfileFragment.class);
+        navController.addDestination(R.id.settingsFragment, SettingsFragment.class);
+        navController.addDestination(R.id.addContactFragment, AddContactFragment.class);
+        navController.addAction(R.id.action_contactListFragment_to_createProfileFragment, R.id.createProfileFragment);
+        navController.addAction(R.id.action_contactListFragment_to_settings, R.id.settingsFragment);
+        navController.addAction(R.id.action_contactListFragment_to_addContactFragment, R.id.addContactFragment);
+        if (savedInstanceState == null) {
+            navController.setStartDestination(R.id.contactListFragment);
+            if (!startStoredProfile((App) getApplication())) {
+                navController.k(R.id.action_contactListFragment_to_createProfileFragment, null);
+            }
+        }
+    }
+
+    /**
+     * Whether a stored user's profile runs: the one already started, or else the first saved
+     * profile (<filesDir>/<pk>.tox) whose user is stored, started with the user's password.
+     */
+    private boolean startStoredProfile(App app) {
+        UserRepository users = app.userManager.store;
+        if (app.tox.core != null) {
+            return users.exists(app.tox.getPublicKey().value);
+        }
+        File[] saves = getFilesDir().listFiles((dir, name) -> name.endsWith(".tox"));
+        if (saves == null) {
+            return false;
+        }
+        for (File save : saves) {
+            String publicKey = save.getName().substring(0, save.getName().length() - ".tox".length());
+            if (users.exists(publicKey)) {
+                User user = users.get(publicKey);
+                String password = user.password.isEmpty() ? null : user.password;
+                return app.session.start(password, a3.e_2.o0(save)) == StartResult.Ok;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,103 @@
+package ltd.evilcorp.atox.ui.createprofile;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.fragment.BaseBindingFragment;
+import app.ui.ClickHandler;
+import app.ui.DialogClickListener;
+import app.ui.ProfileBindingInflater;
+import app.ui.UserSetupViewModel;
+
+import c.w_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import ltd.evilcorp.atox.App;
+import ltd.evilcorp.atox.R;
+import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
+
+/**
+ * The create-profile screen: a name and Create, or Import of a saved profile with its password.
+ * Back leaves the app.
+ */
+public class CreateProfileFragment extends BaseBindingFragment {
+    static final int IMPORT_REQUEST = 1;
+
+    private UserSetupViewModel viewModel;
+    private w_2 backCallback;
+
+    public CreateProfileFragment() {
+        super(ProfileBindingInflater.instance);
+    }
+
+    /** The screen's view model, built as ProviderFactory kind 0 builds it. */
+    public UserSetupViewModel getViewModel() {
+        if (viewModel == null) {
+            App app = (App) P().getApplicationContext();
+            viewModel = new UserSetupViewModel(P().getContentResolver(), app.userManager, app.tox, app.session);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Back leaves the app. This is SwitchCallback kind 0, written out here until SwitchCallback
+        // (whose other kinds serve later screens) is in the build.
+        backCallback = g().addCallback(callback -> {
+            Activity activity = g();
+            if (activity != null) {
+                activity.finish();
+            }
+            return N1.j.a;
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        backCallback.remove();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentProfileBinding binding = (FragmentProfileBinding) this.binding;
+        binding.createButton.setOnClickListener(new ClickHandler(binding, 0, this));
+        binding.importButton.setOnClickListener(v -> {
+            Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+            startActivityForResult(pick, IMPORT_REQUEST);
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != IMPORT_REQUEST || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        byte[] save;
+        try (InputStream in = getViewModel().resolver.openInputStream(data.getData())) {
+            save = k3.h_2.V(in);
+        } catch (IOException e) {
+            Toast.makeText(P(), m(2131951730), Toast.LENGTH_LONG).show();
+            return;
+        }
+        EditText password = new EditText(P());
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        password.setHint(R.string.password);
+        new AlertDialog.Builder(P())
+                .setTitle(R.string.profile_password)
+                .setView(password)
+                .setPositiveButton(android.R.string.ok, new DialogClickListener(password, this, save))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+}
