@@ -6,6 +6,8 @@ import entity.ContactStatus;
 
 import i2.r_2;
 
+import im.tox.tox4j.core.enums.ToxUserStatus;
+
 import repository.UserRepository;
 
 /** The profile's own user in the user store; the jobs on it run in scope. */
@@ -20,7 +22,9 @@ public final class UserManager {
         this.tox = tox;
     }
 
+    /** Sets the status on the core and stores it for the user. */
     public void setStatus(ContactStatus status) {
+        this.tox.core.setStatus(ToxUserStatus.values()[status.ordinal()]);
         this.store.setStatus(this.tox.getPublicKey().value, status);
     }
 }

@@ -85,6 +85,7 @@ public class StartTest {
         User user = storedUser(publicKey);
         assertEquals("Alice", user.name);
         assertEquals(app.getString(2131951934), user.statusMessage);
+        assertEquals("Alice", app.tox.getName());
         assertTrue(new File(app.getFilesDir(), publicKey + ".tox").isFile());
         assertTrue(screen(activity) instanceof ContactListFragment);
 
