@@ -6,6 +6,7 @@ import app.nodes.NodeStore;
 
 import entity.ContactStatus;
 
+import im.tox.tox4j.core.enums.ToxFileControl;
 import im.tox.tox4j.core.exceptions.ToxNewException;
 import im.tox.tox4j.impl.jni.ToxCoreImpl;
 import im.tox.tox4j.impl.jni.ToxCryptoImpl;
@@ -60,6 +61,11 @@ public final class Tox {
             friends.add(new N1.d_2(publicKey, friendNumber));
         }
         return friends;
+    }
+
+    /** Sends a control for a file to or from the friend with that key. */
+    public void fileControl(String publicKey, int fileNumber, ToxFileControl control) {
+        this.core.fileControl(this.core.friendByPublicKey(CompatUtils.hexToBytes(publicKey)), fileNumber, control);
     }
 
     public byte[] getSaveData() {

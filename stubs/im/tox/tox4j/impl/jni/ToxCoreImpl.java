@@ -15,7 +15,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.Consumer;
@@ -42,6 +44,7 @@ public final class ToxCoreImpl {
     private String statusMessage = "";
     private ToxUserStatus status = ToxUserStatus.NONE;
     private final List<byte[]> friends = new ArrayList<>();
+    private final Map<Long, ToxFileControl> fileControls = new HashMap<>();
     private final Queue<Consumer<ToxCoreEventListener>> events = new ConcurrentLinkedQueue<>();
     private ToxCoreEventListener listener;
 
@@ -145,6 +148,32 @@ public final class ToxCoreImpl {
 
     public synchronized byte[] getFriendPublicKey(int friendNumber) {
         return this.friends.get(friendNumber).clone();
+    }
+
+    /** The friend number of a key (tox_friend_by_public_key). */
+    public synchronized int friendByPublicKey(byte[] publicKey) {
+        for (int i = 0; i < this.friends.size(); i++) {
+            if (Arrays.equals(this.friends.get(i), publicKey)) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("FRIEND_NOT_FOUND");
+    }
+
+    /**
+     * Sends a control (resume, pause, cancel) for a file to or from a friend. With no network it
+     * reaches no one; the last control sent for each file is kept, as getFileControl gives it.
+     */
+    public synchronized void fileControl(int friendNumber, int fileNumber, ToxFileControl control) {
+        if (friendNumber < 0 || friendNumber >= this.friends.size()) {
+            throw new IllegalArgumentException("FRIEND_NOT_FOUND");
+        }
+        this.fileControls.put(((long) friendNumber << 32) | (fileNumber & 0xffffffffL), control);
+    }
+
+    /** The last control sent for the file, or null. */
+    public synchronized ToxFileControl getFileControl(int friendNumber, int fileNumber) {
+        return this.fileControls.get(((long) friendNumber << 32) | (fileNumber & 0xffffffffL));
     }
 
     /** Accepts a node to bootstrap from; with no network, nothing is sent to it. */
