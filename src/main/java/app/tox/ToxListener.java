@@ -1,6 +1,9 @@
 package app.tox;
 
 import im.tox.tox4j.core.callbacks.ToxCoreEventListener;
+import entity.ConnectionStatus;
+
+import im.tox.tox4j.core.enums.ToxConnection;
 import im.tox.tox4j.core.enums.ToxFileControl;
 
 import java.nio.charset.StandardCharsets;
@@ -16,6 +19,8 @@ public final class ToxListener implements ToxCoreEventListener {
     public Z1.q_2 callHandler = new CallbackDispatcher(0);
     public Z1.q_2 friendRequestHandler = new CallbackDispatcher(1);
     public Z1.q_2 fileRecvControlHandler = new CallbackDispatcher(2);
+    // The user's own connection status; App sets SwitchCallback kind 2 here.
+    public Z1.l_2 selfConnectionStatusHandler = status -> N1.j.a;
 
     @Override
     public void call(byte[] publicKey, boolean audioEnabled, boolean videoEnabled) {
@@ -30,5 +35,10 @@ public final class ToxListener implements ToxCoreEventListener {
     @Override
     public void fileRecvControl(byte[] publicKey, int fileNumber, ToxFileControl control) {
         this.fileRecvControlHandler.j(CompatUtils.toHexString(publicKey), fileNumber, control);
+    }
+
+    @Override
+    public void selfConnectionStatus(ToxConnection connectionStatus) {
+        this.selfConnectionStatusHandler.p(ConnectionStatus.values()[connectionStatus.ordinal()]);
     }
 }

@@ -1,5 +1,6 @@
 package im.tox.tox4j.core.callbacks;
 
+import im.tox.tox4j.core.enums.ToxConnection;
 import im.tox.tox4j.core.enums.ToxFileControl;
 
 /**
@@ -12,4 +13,6 @@ public interface ToxCoreEventListener {
     void fileRecvControl(byte[] publicKey, int fileNumber, ToxFileControl control);
 
     void call(byte[] publicKey, boolean audioEnabled, boolean videoEnabled);
+
+    void selfConnectionStatus(ToxConnection connectionStatus);
 }

@@ -1,6 +1,7 @@
 package im.tox.tox4j.impl.jni;
 
 import im.tox.tox4j.core.callbacks.ToxCoreEventListener;
+import im.tox.tox4j.core.enums.ToxConnection;
 import im.tox.tox4j.core.enums.ToxFileControl;
 import im.tox.tox4j.core.enums.ToxSavedataType;
 import im.tox.tox4j.core.enums.ToxUserStatus;
@@ -214,5 +215,9 @@ public final class ToxCoreImpl {
 
     public void receiveCall(byte[] publicKey, boolean audioEnabled, boolean videoEnabled) {
         this.events.add(target -> target.call(publicKey, audioEnabled, videoEnabled));
+    }
+
+    public void receiveSelfConnectionStatus(ToxConnection connectionStatus) {
+        this.events.add(target -> target.selfConnectionStatus(connectionStatus));
     }
 }
