@@ -1,13 +1,15 @@
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Stand-in for androidx's DrawerLayout under its scrambled members (o isDrawerView, j getDrawerLockMode,
- * c closeDrawer), on FrameLayout: a drawer is a child with a left or right gravity.
+ * c closeDrawer; openDrawer), on FrameLayout: a drawer is a child with a left or right gravity, shown
+ * while open.
  */
 public class DrawerLayout extends FrameLayout {
     /** 0 unlocked, 1 locked closed, 2 locked open, 3 undefined. */
@@ -15,6 +17,10 @@ public class DrawerLayout extends FrameLayout {
 
     public DrawerLayout(Context context) {
         super(context);
+    }
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public static boolean o(View child) {
@@ -35,5 +41,12 @@ public class DrawerLayout extends FrameLayout {
             throw new IllegalArgumentException("View " + drawerView + " is not a sliding drawer");
         }
         drawerView.setVisibility(View.INVISIBLE);
+    }
+
+    public void openDrawer(View drawerView) {
+        if (!o(drawerView)) {
+            throw new IllegalArgumentException("View " + drawerView + " is not a sliding drawer");
+        }
+        drawerView.setVisibility(View.VISIBLE);
     }
 }

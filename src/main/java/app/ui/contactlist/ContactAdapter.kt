@@ -18,7 +18,7 @@ import entity.FriendRequest
  */
 class ContactAdapter(val inflater : LayoutInflater, val context : Context) : BaseAdapter() {
     var friendRequests: List<FriendRequest> = emptyList()
-    var contacts: List<Contact> = emptyList()
+    @JvmField var contacts: List<Contact> = emptyList()
 
     override fun getCount() = friendRequests.size + contacts.size
     override fun getItem(position: Int): Any = if (position < friendRequests.size) friendRequests[position] else contacts[position - friendRequests.size]
