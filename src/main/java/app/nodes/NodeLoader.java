@@ -5,6 +5,8 @@ import Z1.p_2;
 import ui.compat.CompatUtils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import config.NodeSource;
@@ -71,8 +73,9 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
         // Replaces the whole list; an empty parse result is still stored.
         this.store.nodes = nodes;
         if (nodes.isEmpty()) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, context.getString(2131951706), 1).show();
+            // Duration 1 is Toast.LENGTH_LONG. The loader runs on the IO dispatcher, and a toast is
+            // made on a thread with a looper: the main one.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(2131951706), 1).show());
         }
         return N1.j.a;
     }
