@@ -16,8 +16,10 @@ public class I0_2 extends i1.e_2 {
         this.keyboard = keyboard;
     }
 
+    /** As the library's Impl30, the IME goes through the keyboard controller it was given. */
     @Override
     public void f() {
+        keyboard.hide();
         controller.hide(WindowInsets.Type.ime());
     }
 }

@@ -39,6 +39,12 @@ public class o_2 extends Activity {
                 return;
             }
         }
+        // As FragmentActivity's fragment manager callback: a fragment back stack is popped first
+        // (Robolectric's Activity.onBackPressed only finishes).
+        if (getFragmentManager().getBackStackEntryCount() > 0 && !getFragmentManager().isStateSaved()) {
+            getFragmentManager().popBackStackImmediate();
+            return;
+        }
         super.onBackPressed();
     }
 }

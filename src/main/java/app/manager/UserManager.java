@@ -22,5 +22,6 @@ public final class UserManager {
 
     public void setStatus(ContactStatus status) {
         this.store.setStatus(this.tox.getPublicKey().value, status);
+        this.tox.setStatus(status);
     }
 }
