@@ -26,6 +26,5 @@ public final class UserManager {
     public void setStatus(ContactStatus status) {
         this.tox.core.setStatus(ToxUserStatus.values()[status.ordinal()]);
         this.store.setStatus(this.tox.getPublicKey().value, status);
-        this.tox.setStatus(status);
     }
 }

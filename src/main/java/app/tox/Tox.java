@@ -7,7 +7,6 @@ import app.nodes.NodeStore;
 import entity.ContactStatus;
 
 import im.tox.tox4j.core.enums.ToxFileControl;
-import im.tox.tox4j.core.enums.ToxUserStatus;
 import im.tox.tox4j.core.exceptions.ToxNewException;
 import im.tox.tox4j.impl.jni.ToxCoreImpl;
 import im.tox.tox4j.impl.jni.ToxCryptoImpl;
@@ -62,10 +61,6 @@ public final class Tox {
             friends.add(new N1.d_2(publicKey, friendNumber));
         }
         return friends;
-    }
-
-    public void setStatus(ContactStatus status) {
-        this.core.setStatus(ToxUserStatus.values()[status.ordinal()]);
     }
 
     /** Sends a control for a file to or from the friend with that key. */
