@@ -1,6 +1,12 @@
 package app.manager;
 
+import app.tox.Tox;
+
+import entity.ContactStatus;
+
 import i2.r_2;
+
+import im.tox.tox4j.core.enums.ToxUserStatus;
 
 import repository.UserRepository;
 
@@ -8,9 +14,17 @@ import repository.UserRepository;
 public final class UserManager {
     public final r_2 scope;
     public final UserRepository store;
+    public final Tox tox;
 
-    public UserManager(r_2 scope, UserRepository store) {
+    public UserManager(r_2 scope, UserRepository store, Tox tox) {
         this.scope = scope;
         this.store = store;
+        this.tox = tox;
+    }
+
+    /** Sets the status on the core and stores it for the user. */
+    public void setStatus(ContactStatus status) {
+        this.tox.core.setStatus(ToxUserStatus.values()[status.ordinal()]);
+        this.store.setStatus(this.tox.getPublicKey().value, status);
     }
 }
