@@ -1,6 +1,7 @@
 package o0;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.res.Resources;
@@ -13,7 +14,8 @@ import java.util.WeakHashMap;
 /**
  * Stand-in for Navigation's NavHostController under its scrambled name: the host activity's
  * fragment destinations, shown one at a time in its container. An action id leads to its
- * destination; navigating adds to the back stack, navigating up pops it.
+ * destination; navigating adds to the back stack, navigating up pops it. A dialog destination is
+ * shown over the current screen.
  */
 public class C_2 {
     private static final WeakHashMap<Activity, C_2> controllers = new WeakHashMap<>();
@@ -57,8 +59,14 @@ public class C_2 {
 
     /** navigate(resId, args): an action or destination id. */
     public void k(int id, Bundle args) {
+        Fragment fragment = create(actions.get(id, id), args);
+        if (fragment instanceof DialogFragment) {
+            // A dialog destination shows over the current screen.
+            ((DialogFragment) fragment).show(activity.getFragmentManager(), null);
+            return;
+        }
         activity.getFragmentManager().beginTransaction()
-                .replace(containerId, create(actions.get(id, id), args))
+                .replace(containerId, fragment)
                 .addToBackStack(null)
                 .commit();
     }

@@ -10,9 +10,11 @@ import entity.User;
 
 import java.io.File;
 
+import ltd.evilcorp.atox.ui.about.AboutDialog;
 import ltd.evilcorp.atox.ui.addcontact.AddContactFragment;
 import ltd.evilcorp.atox.ui.contactlist.ContactListFragment;
 import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
+import ltd.evilcorp.atox.ui.friendrequest.FriendRequestFragment;
 import ltd.evilcorp.atox.ui.settings.SettingsFragment;
 
 import o0.C_2;
@@ -38,6 +40,10 @@ public class MainActivity extends o_2 {
         navController.addAction(R.id.action_contactListFragment_to_createProfileFragment, R.id.createProfileFragment);
         navController.addAction(R.id.action_contactListFragment_to_settings, R.id.settingsFragment);
         navController.addAction(R.id.action_contactListFragment_to_addContactFragment, R.id.addContactFragment);
+        navController.addDestination(R.id.friendRequestFragment, FriendRequestFragment.class);
+        navController.addDestination(R.id.aboutDialog, AboutDialog.class);
+        navController.addAction(R.id.action_contactListFragment_to_friendRequestFragment, R.id.friendRequestFragment);
+        navController.addAction(R.id.action_contactListFragment_to_about_dialog, R.id.aboutDialog);
         if (savedInstanceState == null) {
             navController.setStartDestination(R.id.contactListFragment);
             if (!startStoredProfile((App) getApplication())) {
