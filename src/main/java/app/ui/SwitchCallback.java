@@ -5,7 +5,7 @@ import entity.ContactStatus;
 import app.nodes.ConnectionStatusListener;
 import app.ui.contactlist.ContactAdapter;
 import app.ui.contactlist.ContactComparator;
-import app.ui.contacts.ContactListFragment;
+import ltd.evilcorp.atox.ui.contactlist.ContactListFragment;
 
 import N1.j;
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.databinding.ContactListBinding
+import ltd.evilcorp.atox.databinding.FragmentContactListBinding
 import chat.ChatAdapter
 import chat.ChatRequestAction
 import chat.MessageAction
@@ -36,7 +36,7 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
     override fun onItemClick(dontCare1 : AdapterView<*>, clickedView : View, position: Int, dontCare3 : Long) {
         when (kind) {
             0 -> {
-                val binding = first as ContactListBinding
+                val binding = first as FragmentContactListBinding
                 val type = binding.contactList.adapter.getItemViewType(position)
                 val frag = second as ContactListFragment
 

@@ -12,6 +12,7 @@ import java.io.File;
 
 import ltd.evilcorp.atox.ui.about.AboutDialog;
 import ltd.evilcorp.atox.ui.addcontact.AddContactFragment;
+import ltd.evilcorp.atox.ui.chat.ChatFragment;
 import ltd.evilcorp.atox.ui.contactlist.ContactListFragment;
 import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
 import ltd.evilcorp.atox.ui.friendrequest.FriendRequestFragment;
@@ -44,6 +45,8 @@ public class MainActivity extends o_2 {
         navController.addDestination(R.id.aboutDialog, AboutDialog.class);
         navController.addAction(R.id.action_contactListFragment_to_friendRequestFragment, R.id.friendRequestFragment);
         navController.addAction(R.id.action_contactListFragment_to_about_dialog, R.id.aboutDialog);
+        navController.addDestination(R.id.chatFragment, ChatFragment.class);
+        navController.addAction(R.id.action_contactListFragment_to_chatFragment, R.id.chatFragment);
         if (savedInstanceState == null) {
             navController.setStartDestination(R.id.contactListFragment);
             if (!startStoredProfile((App) getApplication())) {
