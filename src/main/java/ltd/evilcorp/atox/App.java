@@ -4,7 +4,9 @@ import android.app.Application;
 
 import app.manager.UserManager;
 import app.nodes.AppSession;
+import app.nodes.ConnectionStatusListener;
 import app.tox.Tox;
+import app.ui.SwitchCallback;
 import config.Settings;
 import ltd.evilcorp.core.db.Database_Impl;
 import repository.ContactRepository;
@@ -33,5 +35,6 @@ public class App extends Application {
                 new FriendRequestRepository(database.friendRequestDao),
                 new FileTransferManager(new FileTransferRepository(database.fileTransferDao)));
         userManager = new UserManager(scope, new UserRepository(database.userDao), tox);
+        tox.listener.selfConnectionStatusHandler = new SwitchCallback(2, new ConnectionStatusListener(userManager.store, () -> tox.getPublicKey().value));
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import repository.ContactRepository;
 
-/** Settings and add contact (job 7): opened from the list, their back buttons hide the keyboard and go back. */
+/** Settings and add contact (job 7): opened from the drawer, their back buttons hide the keyboard and go back. */
 @RunWith(RobolectricTestRunner.class)
 public class BackButtonsTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
@@ -62,12 +62,12 @@ public class BackButtonsTest {
         contacts.add(new Contact(1022, "BB22", null));
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
-        activity.navController.k(R.id.action_contactListFragment_to_settings, null);
+        screen(activity).getView().findViewById(R.id.navDrawerSettings).performClick();
         Fragment settings = screen(activity);
         assertTrue(settings instanceof SettingsFragment);
         backHidesTheKeyboard(activity, settings, R.id.settingsProxyAddress, R.id.settingsBack);
 
-        activity.navController.k(R.id.action_contactListFragment_to_addContactFragment, null);
+        screen(activity).getView().findViewById(R.id.navDrawerAddContact).performClick();
         AddContactFragment addContact = (AddContactFragment) screen(activity);
         List<String> keys = new ArrayList<>();
         for (Contact contact : addContact.contacts) {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ui.ClickHandler;
+import app.ui.SwitchCallback;
 
 import entity.Contact;
 
@@ -40,7 +41,7 @@ public class AddContactFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_add_contact, container, false);
         App app = (App) requireContext().getApplicationContext();
         ContactRepository repository = new ContactRepository(app.database.contactDao);
-        contacts = repository.getAll();
+        new SwitchCallback(4, this).p(repository.getAll());
 
         EditText toxId = view.findViewById(R.id.addContactToxId);
         TextView feedback = view.findViewById(R.id.addContactFeedback);
@@ -67,7 +68,7 @@ public class AddContactFragment extends Fragment {
             app.tox.core.addFriendNorequest(CompatUtils.hexToBytes(key));
             repository.add(new Contact(1022, key, null));
             toxId.setText("");
-            contacts = repository.getAll();
+            new SwitchCallback(4, this).p(repository.getAll());
         });
         view.findViewById(R.id.addContactBack).setOnClickListener(new ClickHandler(this, 2, view));
         return view;
