@@ -8,8 +8,8 @@ import ltd.evilcorp.atox.ui.chat.ChatViewModel
 
 /**
  * Accepts the incoming file transfer that the tapped message names by [correlationId]: the file
- * gets its destination (a file:// Uri under files/transfers), its progress starts at 0, the core
- * tells the friend to send it (RESUME), and the transfer is under way.
+ * gets its destination (a file:// Uri under files/transfers), the core tells the friend to send it
+ * (RESUME), its progress starts at 0 in storage, and the transfer is under way.
  */
 class MessageAction(private val viewModel: ChatViewModel, private val correlationId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -21,9 +21,9 @@ class MessageAction(private val viewModel: ChatViewModel, private val correlatio
         dir.mkdirs()
         transfer.destination = Uri.fromFile(File(dir, File(transfer.fileName).name)).toString()
         transfer.progress = 0
+        viewModel.tox.fileControl(transfer.publicKey, transfer.fileNumber, ToxFileControl.RESUME)
         store.setDestination(transfer.id, transfer.destination)
         store.updateProgress(transfer.id, transfer.progress)
-        viewModel.tox.fileControl(transfer.publicKey, transfer.fileNumber, ToxFileControl.RESUME)
         viewModel.fileTransfers.transfers.add(transfer)
         viewModel.refresh()
     }

@@ -105,6 +105,9 @@ public class ChatTest {
         assertEquals("photo.png", ((TextView) adapter.getView(2, null, list).findViewById(2131296494)).getText().toString());
         assertEquals(View.VISIBLE, adapter.getView(3, null, list).findViewById(2131296271).getVisibility());
 
+        // An incomplete transfer's file view opens nothing.
+        tap(list, 3, 2131296494);
+        assertNull(shadowOf(activity).getNextStartedActivity());
         // Accept (MessageAction) then reject (ChatRequestAction) the offered transfer.
         tap(list, 3, 2131296271);
         await(() -> transfers.repository.get(offered).progress == 0);
