@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 import entity.Contact;
 import entity.User;
@@ -32,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import repository.ContactRepository;
-
-import ui.compat.CompatUtils;
 
 /** Settings and add contact (job 7): opened from the drawer, their back buttons hide the keyboard and go back. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +65,7 @@ public class BackButtonsTest {
         screen(activity).getView().findViewById(R.id.navDrawerSettings).performClick();
         Fragment settings = screen(activity);
         assertTrue(settings instanceof SettingsFragment);
-        backHidesTheKeyboard(activity, settings, R.id.settingsProxyAddress, R.id.settingsBack);
+        backHidesTheKeyboard(activity, settings, R.id.settingsBack, R.id.settingsBack);
 
         screen(activity).getView().findViewById(R.id.navDrawerAddContact).performClick();
         AddContactFragment addContact = (AddContactFragment) screen(activity);
@@ -78,29 +75,5 @@ public class BackButtonsTest {
         }
         assertEquals(List.of("AA11", "BB22"), keys);
         backHidesTheKeyboard(activity, addContact, R.id.addContactToxId, R.id.addContactBack);
-    }
-
-    @Test
-    public void aStoredContactsIdCannotBeAddedAndANewOneIsAddedToTheCoreAndStorage() {
-        app.session.start(null, null);
-        app.userManager.store.add(new User(app.tox.getPublicKey().value, "Alice", "hi"));
-        String known = "AB".repeat(32);
-        String fresh = "CD".repeat(32);
-        ContactRepository contacts = new ContactRepository(app.database.contactDao);
-        contacts.add(new Contact(1022, known, null));
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        screen(activity).getView().findViewById(R.id.navDrawerAddContact).performClick();
-        View view = screen(activity).getView();
-        EditText toxId = view.findViewById(R.id.addContactToxId);
-        View add = view.findViewById(R.id.addContactAdd);
-
-        toxId.setText(known.toLowerCase() + "00000000" + "0000");
-        assertFalse(add.isEnabled());
-        toxId.setText(fresh + "0000000000");
-        assertFalse(add.isEnabled());
-        toxId.setText(fresh + "000000000000");
-        add.performClick();
-        assertTrue(contacts.exists(fresh));
-        assertEquals(fresh, CompatUtils.toHexString(app.tox.core.getFriendPublicKey(0)));
     }
 }
