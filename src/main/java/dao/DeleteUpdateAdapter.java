@@ -42,31 +42,16 @@ public final class DeleteUpdateAdapter extends g_2 {
                 statement.l(((Contact) entity).publicKey, 1);
                 return;
             case 1:
-                Contact contact = (Contact) entity;
-                statement.l(contact.publicKey, 1);
-                statement.l(contact.name, 2);
-                statement.l(contact.statusMessage, 3);
-                statement.e(4, contact.lastMessage);
-                statement.e(5, Converters.statusToInt(contact.status));
-                statement.e(6, Converters.connectionToInt(contact.connectionStatus));
-                statement.e(7, contact.typing ? 1 : 0);
-                statement.l(contact.avatarUri, 8);
-                statement.e(9, contact.hasUnreadMessages ? 1 : 0);
-                statement.l(contact.draftMessage, 10);
-                statement.l(contact.publicKey, 11);
+                // The SET columns are the insert's, in the same order; the key of the WHERE follows.
+                new InsertAdapter((Database_Impl) this.database, 0).p(statement, entity);
+                statement.l(((Contact) entity).publicKey, 11);
                 return;
             case 2:
                 statement.l(((FriendRequest) entity).publicKey, 1);
                 return;
             default:
-                User user = (User) entity;
-                statement.l(user.publicKey, 1);
-                statement.l(user.name, 2);
-                statement.l(user.statusMessage, 3);
-                statement.e(4, Converters.statusToInt(user.status));
-                statement.e(5, Converters.connectionToInt(user.connectionStatus));
-                statement.l(user.password, 6);
-                statement.l(user.publicKey, 7);
+                new InsertAdapter((Database_Impl) this.database, 4).p(statement, entity);
+                statement.l(((User) entity).publicKey, 7);
                 return;
         }
     }
