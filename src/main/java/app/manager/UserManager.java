@@ -1,5 +1,6 @@
 package app.manager;
 
+import app.nodes.AppSession;
 import app.tox.Tox;
 
 import entity.ContactStatus;
@@ -15,16 +16,24 @@ public final class UserManager {
     public final r_2 scope;
     public final UserRepository store;
     public final Tox tox;
+    public final AppSession session;
 
-    public UserManager(r_2 scope, UserRepository store, Tox tox) {
+    public UserManager(r_2 scope, UserRepository store, Tox tox, AppSession session) {
         this.scope = scope;
         this.store = store;
         this.tox = tox;
+        this.session = session;
     }
 
-    /** Sets the status on the core and stores it for the user. */
+    /**
+     * Sets the status on the core and stores it for the user; the running session's event
+     * callbacks see it too (a Busy user's notifications are silent).
+     */
     public void setStatus(ContactStatus status) {
         this.tox.core.setStatus(ToxUserStatus.values()[status.ordinal()]);
         this.store.setStatus(this.tox.getPublicKey().value, status);
+        if (this.session.callbacks != null) {
+            this.session.callbacks.user.status = status;
+        }
     }
 }

@@ -34,7 +34,7 @@ public class App extends Application {
         session = new AppSession(this, scope, settings, tox, new ContactRepository(database.contactDao),
                 new FriendRequestRepository(database.friendRequestDao),
                 new FileTransferManager(new FileTransferRepository(database.fileTransferDao)));
-        userManager = new UserManager(scope, new UserRepository(database.userDao), tox);
+        userManager = new UserManager(scope, new UserRepository(database.userDao), tox, session);
         tox.listener.selfConnectionStatusHandler = new SwitchCallback(2, new ConnectionStatusListener(userManager.store, () -> tox.getPublicKey().value));
     }
 }

@@ -39,6 +39,7 @@ public class StatusTest {
         new SwitchCallback(1, profile).p(ContactStatus.Away);
         assertEquals(ContactStatus.Away, app.userManager.store.get(pk).status);
         assertEquals(ToxUserStatus.AWAY, app.tox.core.getStatus());
+        assertEquals(ContactStatus.Away, app.session.callbacks.user.getStatus());
 
         app.tox.core.receiveSelfConnectionStatus(ToxConnection.UDP);
         app.tox.iterate();
