@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import app.fragment.BaseBindingFragment;
 import app.ui.ClickHandler;
+import app.ui.SwitchCallback;
 import app.ui.DialogClickListener;
 import app.ui.ProfileBindingInflater;
 import app.ui.UserSetupViewModel;
@@ -50,15 +51,8 @@ public class CreateProfileFragment extends BaseBindingFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Back leaves the app. This is SwitchCallback kind 0, written out here until SwitchCallback
-        // (whose other kinds serve later screens) is in the build.
-        backCallback = g().addCallback(callback -> {
-            Activity activity = g();
-            if (activity != null) {
-                activity.finish();
-            }
-            return N1.j.a;
-        });
+        // Back leaves the app.
+        backCallback = g().addCallback(new SwitchCallback(0, this));
     }
 
     @Override
