@@ -37,11 +37,6 @@ public final class FileTransferRepository {
         Statements.update(this.dao.__db, this.dao.updateDestination, destination, id);
     }
 
-    // Sets the progress of every transfer not yet complete.
-    public void setIncompleteProgress(long progress) {
-        Statements.update(this.dao.__db, this.dao.updateIncompleteProgress, progress);
-    }
-
     public void delete(int id) {
         Statements.update(this.dao.__db, this.dao.deleteFileTransfer, id);
     }

@@ -24,20 +24,8 @@ public final class MessageRepository {
         return (List<Message>) new MessageUserQueryCallable(this.dao, Statements.query("SELECT * FROM messages WHERE conversation == ? ORDER BY id", conversation), 0).call();
     }
 
-    public void setCorrelationId(long id, int correlationId) {
-        Statements.update(this.dao.__db, this.dao.setCorrelationId, correlationId, id);
-    }
-
     // Stamps only the messages not stamped yet; gives how many it stamped.
     public int setTimestamp(String conversation, int correlationId, long timestamp) {
         return Statements.update(this.dao.__db, this.dao.setTimestamp, timestamp, conversation, correlationId);
-    }
-
-    public void deleteMessages(String conversation) {
-        Statements.update(this.dao.__db, this.dao.deleteMessagesInConversation, conversation);
-    }
-
-    public void delete(long id) {
-        Statements.update(this.dao.__db, this.dao.deleteMessage, id);
     }
 }

@@ -2,6 +2,8 @@ package repository;
 
 import android.database.Cursor;
 
+import java.util.function.LongSupplier;
+
 import ltd.evilcorp.core.db.Database;
 
 import v0.g_2;
@@ -27,14 +29,7 @@ final class Statements {
             }
         }
         try {
-            database.beginTransaction();
-            try {
-                int changed = statement.b();
-                database.setTransactionSuccessful();
-                return changed;
-            } finally {
-                database.endTransaction();
-            }
+            return (int) inTransaction(database, statement::b);
         } finally {
             shared.n(statement);
         }
@@ -42,23 +37,21 @@ final class Statements {
 
     static long insert(Database database, g_2 adapter, Object entity) {
         database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            long id = adapter.q(entity);
-            database.setTransactionSuccessful();
-            return id;
-        } finally {
-            database.endTransaction();
-        }
+        return inTransaction(database, () -> adapter.q(entity));
     }
 
     static int handle(Database database, g_2 adapter, Object entity) {
         database.assertNotSuspendingTransaction();
+        return (int) inTransaction(database, () -> adapter.handle(entity));
+    }
+
+    // Runs one write in a transaction and gives its result.
+    private static long inTransaction(Database database, LongSupplier write) {
         database.beginTransaction();
         try {
-            int changed = adapter.handle(entity);
+            long result = write.getAsLong();
             database.setTransactionSuccessful();
-            return changed;
+            return result;
         } finally {
             database.endTransaction();
         }

@@ -27,14 +27,6 @@ public final class UserRepository {
         return (User) new MessageUserQueryCallable(this.dao, Statements.query("SELECT * FROM users WHERE public_key = ?", publicKey), 1).call();
     }
 
-    public void setName(String publicKey, String name) {
-        Statements.update(this.dao.__db, this.dao.setName, name, publicKey);
-    }
-
-    public void setStatusMessage(String publicKey, String statusMessage) {
-        Statements.update(this.dao.__db, this.dao.setStatusMessage, statusMessage, publicKey);
-    }
-
     public void setConnectionStatus(String publicKey, ConnectionStatus connectionStatus) {
         Statements.update(this.dao.__db, this.dao.setConnectionStatus, connectionStatus.ordinal(), publicKey);
     }
