@@ -2,11 +2,6 @@ package app.manager;
 
 import Z1.p_2;
 
-import app.tox.Tox;
-
-import entity.ConnectionStatus;
-import entity.User;
-
 /** Stores the user of an imported profile, as its save names it, unless the store has it already. */
 public final class LoadUserJob extends S1.h_2 implements p_2 {
     public final UserManager userManager;
@@ -30,10 +25,9 @@ public final class LoadUserJob extends S1.h_2 implements p_2 {
 
     @Override
     public final Object v(Object result) {
+        // The session that loaded the save holds its user.
         if (!this.userManager.store.exists(this.publicKey)) {
-            Tox tox = this.userManager.tox;
-            this.userManager.store.add(new User(this.publicKey, tox.getName(), tox.getStatusMessage(), tox.getStatus(),
-                    ConnectionStatus.None, tox.password == null ? "" : tox.password));
+            this.userManager.store.add(this.userManager.session.callbacks.user);
         }
         return N1.j.a;
     }

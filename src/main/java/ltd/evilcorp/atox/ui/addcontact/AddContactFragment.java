@@ -18,7 +18,6 @@ import java.util.List;
 import ltd.evilcorp.atox.App;
 import ltd.evilcorp.atox.R;
 
-import repository.ContactRepository;
 
 /**
  * The add-contact screen: it holds the stored contacts, which SwitchCallback kind 4 hands in. Its
@@ -31,7 +30,7 @@ public class AddContactFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_contact, container, false);
         App app = (App) requireContext().getApplicationContext();
-        new SwitchCallback(4, this).p(new ContactRepository(app.database.contactDao).getAll());
+        new SwitchCallback(4, this).p(app.session.contactRepository.getAll());
         view.findViewById(R.id.addContactBack).setOnClickListener(new ClickHandler(this, 2, view));
         return view;
     }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.evilcorp.atox.App
 import ltd.evilcorp.atox.R
-import repository.ContactRepository
 import repository.MessageRepository
 import transfer.FileTransferManager
 
@@ -25,7 +24,7 @@ import transfer.FileTransferManager
 class ChatViewModel(private val app: App, @JvmField val publicKey: String) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val tox: Tox = app.tox
-    @JvmField val contacts = ContactRepository(app.database.contactDao)
+    @JvmField val contacts = app.session.contactRepository
     @JvmField val messages = MessageRepository(app.database.messageDao)
     @JvmField val fileTransfers: FileTransferManager = app.session.fileTransfers
 
