@@ -27,33 +27,4 @@ public class h_2 {
     public static void i(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
-
-    /** The same checks under the names other callers give them. */
-    public static boolean areEqual(Object first, Object second) {
-        return a(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        b(value);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        d(expression, value);
-    }
-
-    public static void checkExpressionNotNull(String expression, Object value) {
-        d(expression, value);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        e(name, value);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        e(name, value);
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        e(name, value);
-    }
 }

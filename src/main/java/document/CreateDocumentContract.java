@@ -25,7 +25,7 @@ public final class CreateDocumentContract extends FontFileUtils {
             Object input) {
         String string = (String) input;
         // A null input is rejected even though no result is produced.
-        h_2.checkParameterNotNull("input", string);
+        h_2.e("input", string);
         return null;
     }
 
@@ -46,14 +46,14 @@ public final class CreateDocumentContract extends FontFileUtils {
             ActivityHost context,
             Object input) {
         String name = (String) input;
-        h_2.checkParameterNotNull("input", name);
+        h_2.e("input", name);
         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
         // The MIME type is fixed per contract instance; only the suggested title changes per
         // launch.
         intent = intent.setType(mimeType);
         intent = intent.putExtra("android.intent.extra.TITLE", name);
         // The message text is used only when the check fails.
-        h_2.checkExpressionNotNull("Intent(Intent.ACTION_CRE\u2026ntent.EXTRA_TITLE, input)", intent);
+        h_2.d("Intent(Intent.ACTION_CRE\u2026ntent.EXTRA_TITLE, input)", intent);
         return intent;
     }
 }

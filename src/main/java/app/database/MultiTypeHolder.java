@@ -509,7 +509,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     ContactListListener listener = ((NavigationView) this.value).p;
     if (listener != null) {
       ContactListFragment cl = (ContactListFragment) listener;
-      h_2.checkParameter("item", item);
+      h_2.e("item", item);
       int itemId = item.getItemId();
       if (itemId == R.id.navDrawerSettings) {
         NavigationHelper.findNavController(cl).navigate(R.id.action_contactListFragment_to_settings, null);
@@ -546,7 +546,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       // Every other handled or unhandled item ends by clearing the selection, and a null holder
       // throws here.
       FragmentState contactHolder = cl.contactHolder;
-      h_2.checkNotNull(contactHolder);
+      h_2.b(contactHolder);
       ((ContactHolder) contactHolder).selection.clear();
     }
     // Always reports the item as not selected.

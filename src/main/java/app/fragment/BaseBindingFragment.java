@@ -25,7 +25,7 @@ public abstract class BaseBindingFragment extends Fragment {
     // The third argument is FALSE, so the root is returned without being attached to container
     // here.
     this.binding = (FragmentState)((q_2)this.viewBindingFactory).j(inflater, container, Boolean.FALSE);
-    h_2.checkNotNull(this.binding);
+    h_2.b(this.binding);
     View v = this.binding.getRoot();
     return v;
   }
