@@ -28,7 +28,9 @@ public abstract class a_2 implements Q1.d_2 {
     public void resumeWith(Object result) {
         Object outcome;
         try {
-            outcome = v(result);
+            // A job reads a failure in the form the tree's Result helpers know (CompatUtils.throwOnFailure).
+            outcome = v(result instanceof kotlin.Result.Failure
+                    ? ui.compat.CompatUtils.createFailure(((kotlin.Result.Failure) result).exception) : result);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }

@@ -20,7 +20,7 @@ public final class IncomingCallJob extends S1.h_2 implements Z1.p_2 {
 
     @Override // S1.a_2
     public final Object v(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ui.compat.CompatUtils.throwOnFailure(result);
         NotificationHelper notifications = this.callbacks.notifications;
         Context context = notifications.context;
         if (a3.e_2.t(context, "android.permission.POST_NOTIFICATIONS") != 0) {
