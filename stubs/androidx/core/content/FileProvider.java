@@ -22,23 +22,37 @@ import java.io.IOException;
  */
 public class FileProvider extends ContentProvider {
     private static final String[] COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+    private static final String[] ROOTS = {"files", "cache", "external_files"};
 
     /** getUriForFile(context, "<package>.fileprovider", file). */
     public static Uri d(Context context, File file) {
         String path = canonical(file);
-        String[] names = {"files", "cache", "external_files"};
-        File[] roots = {context.getFilesDir(), context.getCacheDir(), context.getExternalFilesDir(null)};
-        for (int i = 0; i < roots.length; i++) {
-            if (roots[i] == null) {
+        for (String name : ROOTS) {
+            File dir = root(context, name);
+            if (dir == null) {
                 continue;
             }
-            String root = canonical(roots[i]);
+            String root = canonical(dir);
             if (path.startsWith(root + "/")) {
                 return new Uri.Builder().scheme("content").authority(context.getPackageName() + ".fileprovider")
-                        .appendPath(names[i]).appendEncodedPath(Uri.encode(path.substring(root.length() + 1), "/")).build();
+                        .appendPath(name).appendEncodedPath(Uri.encode(path.substring(root.length() + 1), "/")).build();
             }
         }
         throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+    }
+
+    // The shared directory a root name stands for; null for an unknown name or a missing directory.
+    private static File root(Context context, String name) {
+        switch (name) {
+            case "files":
+                return context.getFilesDir();
+            case "cache":
+                return context.getCacheDir();
+            case "external_files":
+                return context.getExternalFilesDir(null);
+            default:
+                return null;
+        }
     }
 
     private static String canonical(File file) {
@@ -50,10 +64,7 @@ public class FileProvider extends ContentProvider {
     }
 
     private File fileFor(Uri uri) {
-        String root = uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0);
-        Context context = getContext();
-        File dir = root.equals("files") ? context.getFilesDir() : root.equals("cache") ? context.getCacheDir()
-                : root.equals("external_files") ? context.getExternalFilesDir(null) : null;
+        File dir = root(getContext(), uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0));
         if (dir == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }

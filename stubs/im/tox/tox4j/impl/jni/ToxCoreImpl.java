@@ -169,12 +169,16 @@ public final class ToxCoreImpl {
         if (friendNumber < 0 || friendNumber >= this.friends.size()) {
             throw new IllegalArgumentException("FRIEND_NOT_FOUND");
         }
-        this.fileControls.put(((long) friendNumber << 32) | (fileNumber & 0xffffffffL), control);
+        this.fileControls.put(fileKey(friendNumber, fileNumber), control);
     }
 
     /** The last control sent for the file, or null. */
     public synchronized ToxFileControl getFileControl(int friendNumber, int fileNumber) {
-        return this.fileControls.get(((long) friendNumber << 32) | (fileNumber & 0xffffffffL));
+        return this.fileControls.get(fileKey(friendNumber, fileNumber));
+    }
+
+    private static long fileKey(int friendNumber, int fileNumber) {
+        return ((long) friendNumber << 32) | (fileNumber & 0xffffffffL);
     }
 
     /** Accepts a node to bootstrap from; with no network, nothing is sent to it. */
