@@ -70,8 +70,8 @@ public class MainActivity extends o_2 {
         }
         for (File save : saves) {
             String publicKey = save.getName().substring(0, save.getName().length() - ".tox".length());
-            if (users.exists(publicKey)) {
-                User user = users.get(publicKey);
+            User user = users.get(publicKey);
+            if (user != null) {
                 String password = user.password.isEmpty() ? null : user.password;
                 return app.session.start(password, a3.e_2.o0(save)) == StartResult.Ok;
             }
