@@ -73,6 +73,8 @@ public class CallbackHandlerTest {
 
         assertEquals("hello", callbacks.friendRequests.get(PK).message);
         Notification notification = notifications().get(0);
+        assertEquals(app.getString(ltd.evilcorp.atox.R.string.notification_channel_friend_requests),
+                ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(notification.getChannelId()).getName().toString());
         assertEquals(app.getString(2131951720, PK), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(Notification.GROUP_ALERT_SUMMARY, notification.getGroupAlertBehavior());
     }

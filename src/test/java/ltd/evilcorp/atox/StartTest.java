@@ -2,6 +2,7 @@ package ltd.evilcorp.atox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,8 @@ public class StartTest {
     public void freshDataShowsCreateProfileWhoseBackFinishesAndAStoredProfileStartsOnTheContactList() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertTrue(screen(activity) instanceof CreateProfileFragment);
+        // The screens' own toolbars are the only title bars.
+        assertNull(activity.getActionBar());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
 
