@@ -4,7 +4,7 @@ import Z1.p_2;
 
 import entity.User;
 
-/** Stores a new profile's user and gives the core its name and status message. */
+/** Stores a new profile's user and gives the core its name and status message, then saves the profile. */
 public final class AddUserJob extends S1.h_2 implements p_2 {
     public final UserManager userManager;
     public final User user;
@@ -29,6 +29,7 @@ public final class AddUserJob extends S1.h_2 implements p_2 {
     public final Object v(Object result) {
         this.userManager.tox.core.setName(this.user.name);
         this.userManager.tox.core.setStatusMessage(this.user.statusMessage);
+        this.userManager.session.save();
         this.userManager.store.add(this.user);
         return N1.j.a;
     }

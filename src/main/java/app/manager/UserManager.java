@@ -26,12 +26,13 @@ public final class UserManager {
     }
 
     /**
-     * Sets the status on the core and stores it for the user; the running session's event
+     * Sets the status on the core, saves the profile and stores the status for the user; the running session's event
      * callbacks see it too (a Busy user's notifications are silent).
      */
     public void setStatus(ContactStatus status) {
         this.tox.core.setStatus(ToxUserStatus.values()[status.ordinal()]);
         this.store.setStatus(this.tox.getPublicKey().value, status);
+        this.session.save();
         if (this.session.callbacks != null) {
             this.session.callbacks.user.status = status;
         }

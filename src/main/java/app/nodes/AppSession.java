@@ -84,7 +84,7 @@ public final class AppSession {
             return StartResult.ToxNewError;
         }
         String publicKey = this.tox.getPublicKey().value;
-        this.saveManager.saveProfile(publicKey, this.tox.getSaveData());
+        save();
         User user = new User(publicKey, this.tox.getName(), this.tox.getStatusMessage(), this.tox.getStatus(),
                 ConnectionStatus.None, password == null ? "" : password);
         this.callbacks = new EventListenerCallbacks(this.scope, this.friendRequests, user, this.notifications, this.fileTransfers);
@@ -94,5 +94,10 @@ public final class AppSession {
         t_2.k(this.scope, null, new ClearTransfersJob(this, null), 3);
         this.context.startService(new Intent(this.context, ToxService.class));
         return StartResult.Ok;
+    }
+
+    /** Saves the profile as the core holds it now: each change of the core's own state calls this. */
+    public void save() {
+        this.saveManager.saveProfile(this.tox.getPublicKey().value, this.tox.getSaveData());
     }
 }

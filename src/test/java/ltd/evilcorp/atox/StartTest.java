@@ -18,6 +18,7 @@ import app.tox.ProxyType;
 import app.tox.SaveOptions;
 import app.tox.Tox;
 
+import entity.ContactStatus;
 import entity.User;
 
 import java.io.File;
@@ -99,6 +100,21 @@ public class StartTest {
     public void createWithAnEmptyNameUsesTheDefaultName() throws Exception {
         createProfileScreen(Robolectric.setupActivity(MainActivity.class)).createButton.performClick();
         assertEquals(app.getString(2131951840), storedUser(app.tox.getPublicKey().value).name);
+    }
+
+    @Test
+    public void aCreatedProfileStartedAnewKeepsItsNameAndStatusMessageAndBusy() throws Exception {
+        FragmentProfileBinding binding = createProfileScreen(Robolectric.setupActivity(MainActivity.class));
+        binding.nameInput.setText("Greta");
+        binding.createButton.performClick();
+        storedUser(app.tox.getPublicKey().value);
+        app.userManager.setStatus(ContactStatus.Busy);
+
+        app.onCreate();
+        assertTrue(screen(Robolectric.setupActivity(MainActivity.class)) instanceof ContactListFragment);
+        assertEquals("Greta", app.tox.getName());
+        assertEquals(app.getString(2131951934), app.tox.getStatusMessage());
+        assertEquals(ContactStatus.Busy, app.session.callbacks.user.getStatus());
     }
 
     private void importWithPassword(MainActivity activity, File file, String typed) {
