@@ -4,11 +4,16 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
 import v0.p_2;
 
 /** The app's database: its statements, queries and transactions over one open SQLiteDatabase. */
 public abstract class Database {
     public final SQLiteDatabase db;
+    // The shown screens' change observers: each ended write runs them, on the writing thread.
+    public final Set<Runnable> observers = new CopyOnWriteArraySet<>();
 
     protected Database(SQLiteDatabase db) {
         this.db = db;
@@ -29,6 +34,9 @@ public abstract class Database {
 
     public void endTransaction() {
         this.db.endTransaction();
+        for (Runnable observer : this.observers) {
+            observer.run();
+        }
     }
 
     public A0.k_2 compileStatement(String sql) {

@@ -20,6 +20,8 @@ import ltd.evilcorp.atox.R
  */
 class ChatFragment : Fragment() {
     lateinit var viewModel: ChatViewModel
+    // Run by each write to storage while the chat is shown: it hands the stored chat to the rows again.
+    private val onChange = Runnable { viewModel.refresh() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +41,16 @@ class ChatFragment : Fragment() {
         viewModel.onMessages = SwitchCallback(5, adapter)
         viewModel.refresh()
         return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireContext().applicationContext as App).database.observers.add(onChange)
+    }
+
+    override fun onPause() {
+        (requireContext().applicationContext as App).database.observers.remove(onChange)
+        super.onPause()
     }
 
     override fun onDestroy() {

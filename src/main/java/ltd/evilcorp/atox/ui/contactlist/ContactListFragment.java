@@ -1,6 +1,8 @@
 package ltd.evilcorp.atox.ui.contactlist;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,12 @@ public class ContactListFragment extends Fragment implements ContactListListener
     public ContactListListener contactListListener;
     public FragmentState contactHolder;
     public FragmentContactListBinding binding;
+    // Run by each write to storage while the list is shown: it loads the list again on the main thread.
+    private final Runnable onChange = () -> new Handler(Looper.getMainLooper()).post(() -> {
+        if (isResumed()) {
+            load();
+        }
+    });
 
     public App getAppComponent() {
         return (App) requireContext().getApplicationContext();
@@ -53,10 +61,21 @@ public class ContactListFragment extends Fragment implements ContactListListener
         return binding.getRoot();
     }
 
-    /** Loads the friend requests and contacts each time the list comes back into view. */
+    /** Loads the friend requests and contacts each time the list comes into view, and again on each change while shown. */
     @Override
     public void onResume() {
         super.onResume();
+        load();
+        getAppComponent().database.observers.add(onChange);
+    }
+
+    @Override
+    public void onPause() {
+        getAppComponent().database.observers.remove(onChange);
+        super.onPause();
+    }
+
+    private void load() {
         App app = getAppComponent();
         List<FriendRequest> requests = app.session.friendRequests.getAll();
         ((ContactAdapter) binding.contactList.getAdapter()).setFriendRequests(requests);

@@ -2,6 +2,7 @@ package ltd.evilcorp.atox.ui.chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,10 +71,19 @@ public class ChatTest {
         return view;
     }
 
+    private ChatFragment openChat(String publicKey) {
+        app.userManager.store.add(new User(app.tox.getPublicKey().value, "Alice", "hi"));
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Bundle args = new Bundle();
+        args.putString("publicKey", publicKey);
+        activity.navController.k(R.id.action_contactListFragment_to_chatFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ChatFragment) activity.getFragmentManager().findFragmentById(R.id.navHost);
+    }
+
     @Test
     public void showsTheMessagesAndTransfersAndTheRowViewsRunTheirActions() throws Exception {
         app.session.start(null, null);
-        app.userManager.store.add(new User(app.tox.getPublicKey().value, "Alice", "hi"));
         byte[] friend = new byte[32];
         friend[0] = 7;
         int friendNumber = app.tox.core.addFriendNorequest(friend);
@@ -90,12 +100,8 @@ public class ChatTest {
         int offered = transfers.repository.add(new FileTransfer(pk, 4, 0, 9, "notes.txt", false, -1, ""));
         messages.add(new Message(pk, "notes.txt", MessageSender.Received, MessageType.FileTransfer, offered, 4000));
 
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        Bundle args = new Bundle();
-        args.putString("publicKey", pk);
-        activity.navController.k(R.id.action_contactListFragment_to_chatFragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        ChatFragment chat = (ChatFragment) activity.getFragmentManager().findFragmentById(R.id.navHost);
+        ChatFragment chat = openChat(pk);
+        MainActivity activity = (MainActivity) chat.getActivity();
         ListView list = chat.getView().findViewById(R.id.chatMessages);
         ChatAdapter adapter = (ChatAdapter) list.getAdapter();
         await(() -> adapter.getCount() == 4);
@@ -131,5 +137,28 @@ public class ChatTest {
         tap(list, 2, 2131296494);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(app.getString(2131951776, "image/png"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCancelThatTheCoreDeliversWhileTheChatIsShownChangesTheTransfersRow() throws Exception {
+        app.session.start(null, null);
+        byte[] friend = new byte[32];
+        friend[0] = 9;
+        app.tox.core.addFriendNorequest(friend);
+        String pk = CompatUtils.toHexString(friend);
+        FileTransferManager transfers = app.session.fileTransfers;
+        FileTransfer offered = new FileTransfer(pk, 4, 0, 9, "notes.txt", false, -1, "");
+        offered.id = transfers.repository.add(offered);
+        transfers.transfers.add(offered);
+        new MessageRepository(app.database.messageDao).add(new Message(pk, "notes.txt", MessageSender.Received, MessageType.FileTransfer, offered.id, 4000));
+
+        ListView list = openChat(pk).getView().findViewById(R.id.chatMessages);
+        BooleanSupplier cancelled = () -> ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.fileTransferState))
+                .getText().toString().equals(app.getString(R.string.file_transfer_cancelled));
+        await(() -> list.getCount() == 1);
+        assertFalse(cancelled.getAsBoolean());
+        app.tox.core.receiveFileControl(friend, 4, ToxFileControl.CANCEL);
+        app.tox.iterate();
+        await(cancelled);
     }
 }

@@ -38,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import ui.compat.CompatUtils;
+
 /** The contact list (job 4), opening its rows (job 5) and its drawer (job 6), run from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
@@ -100,6 +102,15 @@ public class ContactListTest {
         assertEquals("status of Bob", text(bob, R.id.contactStatusMessage));
         contactRow(3, "CA40 F00D", "Carol", format.format(1000L), View.GONE);
         contactRow(4, "DEAD BEEF", app.getString(R.string.default_name), app.getString(R.string.text_never), View.VISIBLE);
+    }
+
+    @Test
+    public void aRequestThatTheCoreDeliversWhileTheListIsShownAppearsOnIt() {
+        app.session.start(null, null);
+        app.tox.core.receiveFriendRequest(CompatUtils.hexToBytes("3333CCCC" + "0".repeat(56)), "new one");
+        app.tox.iterate();
+        screen();
+        assertEquals(6, list.getCount());
     }
 
     @Test
