@@ -16,6 +16,5 @@ class ChatRequestAction(private val viewModel: ChatViewModel, private val correl
         viewModel.tox.fileControl(stored.publicKey, stored.fileNumber, ToxFileControl.CANCEL)
         // The transfer under way is another object than the one just read.
         manager.cancel(manager.transfers.find { it.id == stored.id } ?: stored)
-        viewModel.refresh()
     }
 }

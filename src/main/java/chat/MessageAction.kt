@@ -25,6 +25,5 @@ class MessageAction(private val viewModel: ChatViewModel, private val correlatio
         store.setDestination(transfer.id, transfer.destination)
         store.updateProgress(transfer.id, transfer.progress)
         viewModel.fileTransfers.transfers.add(transfer)
-        viewModel.refresh()
     }
 }
