@@ -26,8 +26,8 @@ public final class UserManager {
     }
 
     /**
-     * Sets the status on the core, saves the profile and stores the status for the user; the running session's event
-     * callbacks see it too (a Busy user's notifications are silent).
+     * Sets the status on the core, saves the profile and stores the status for the user; the running
+     * session's event callbacks see it too (a Busy user's notifications are silent).
      */
     public void setStatus(ContactStatus status) {
         this.tox.core.setStatus(ToxUserStatus.values()[status.ordinal()]);
