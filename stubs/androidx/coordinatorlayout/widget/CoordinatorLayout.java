@@ -1,6 +1,7 @@
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -35,10 +36,17 @@ public class CoordinatorLayout extends FrameLayout {
 
     /** CoordinatorLayout.LayoutParams: the child's behavior, if any. */
     public static class ChildLayoutParams extends FrameLayout.LayoutParams {
-        public Object behavior;
+        public Behavior behavior;
 
         public ChildLayoutParams(int width, int height) {
             super(width, height);
+        }
+    }
+
+    /** CoordinatorLayout.Behavior: by default a child's behavior passes the insets on unchanged. */
+    public static class Behavior {
+        public ViewInsets onApplyWindowInsets(CoordinatorLayout parent, View child, ViewInsets insets) {
+            return insets;
         }
     }
 }

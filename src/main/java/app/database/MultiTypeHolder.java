@@ -437,7 +437,8 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
             for (int i = 0, c = cd.getChildCount(); i < c; i++) {
               View child = cd.getChildAt(i);
               if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
-                  && impl.isConsumed()) {
+                  && (insets = ((ChildLayoutParams) child.getLayoutParams()).behavior
+                      .onApplyWindowInsets(cd, child, insets)).impl.isConsumed()) {
                 break;
               }
             }

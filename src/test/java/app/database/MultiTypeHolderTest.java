@@ -11,13 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Insets;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.color.FontEntry;
 import app.color.FontFamilySpec;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.ChildLayoutParams;
 import com.google.android.material.navigation.NavigationView;
 import contacts.ContactHolder;
 import ltd.evilcorp.atox.App;
@@ -26,6 +30,7 @@ import ltd.evilcorp.atox.ToxService;
 import ltd.evilcorp.atox.ui.contactlist.ContactListFragment;
 import matching.MatchCriteria;
 import provider.FontFileInfo;
+import viewsupport.ViewInsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHolderTest {
@@ -82,6 +90,32 @@ public class MultiTypeHolderTest {
         assertEquals(2, info.getColumnCount());
         assertEquals(1, info.getSelectionMode());
         assertFalse(info.isHierarchical());
+    }
+
+    @Test
+    public void coordinatorHandsNewInsetsToChildBehaviorsUntilConsumed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CoordinatorLayout layout = new CoordinatorLayout(activity);
+        List<View> seen = new ArrayList<>();
+        ViewInsets consumed = new ViewInsets(WindowInsets.CONSUMED);
+        for (int i = 0; i < 2; i++) {
+            View child = new View(activity);
+            child.setFitsSystemWindows(true);
+            layout.addView(child);
+            ((ChildLayoutParams) child.getLayoutParams()).behavior = new CoordinatorLayout.Behavior() {
+                @Override
+                public ViewInsets onApplyWindowInsets(CoordinatorLayout parent, View view, ViewInsets insets) {
+                    seen.add(view);
+                    return consumed;
+                }
+            };
+        }
+        ViewInsets insets = new ViewInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build());
+
+        assertSame(consumed, new MultiTypeHolder(0, layout).onApplyWindowInsets(layout, insets));
+        assertEquals(List.of(layout.getChildAt(0)), seen);
+        assertSame(insets, layout.t);
+        assertTrue(layout.u);
     }
 
     private static ContactListFragment drawerFragment(Activity activity) {
