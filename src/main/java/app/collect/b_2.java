@@ -121,11 +121,11 @@ public abstract class b_2 implements t_2, N_2 {
     public Object i_4(int n) {
         Builder b = h();
         i3.g_2.a.getClass();
-        // The size hint is this collection with an offset of -1.
-        b.sizeHint(this, -Math.max(0, 1));
+        // The size hint is this collection less the n elements dropped.
+        b.sizeHint(this, -Math.max(0, n));
         c_2 i = iterator();
-        // Skip the first element.
-        if (i.f()) {
+        // Skip the first n elements.
+        for (int k = 0; k < n && i.f(); k++) {
             i.p();
         }
         return ((Builder) b.$plus$plus$eq(i)).result();
