@@ -57,7 +57,7 @@ public final class MediaConfigParser extends t1.d_2 {
                         }
 
                         input.d(limit);
-                    } else if (!input.q(readMode)) {
+                    } else if (!unknownFields.mergeFieldFrom(readMode, input)) {
                         done = true;
                     }
                 } catch (x1_2 parseError) {

@@ -11,8 +11,8 @@ import t1.s1_2;
 import t1.x1_2;
 
 /**
- * parser for ContactStatus; every nonzero tag goes to input.q, and reading stops at tag 0 or when
- * q returns false
+ * parser for ContactStatus; every nonzero tag goes to the unknown-field set, and reading stops at tag
+ * 0 or when that returns false
  */
 public final class ContactStatusParser extends d_2 {
     @Override
@@ -29,7 +29,7 @@ public final class ContactStatusParser extends d_2 {
                             throw (x1_2) null;
                         }
                         int tag = input.o();
-                        if (tag != 0 && input.q(tag)) {
+                        if (tag != 0 && unknownFields.mergeFieldFrom(tag, input)) {
                             continue;
                         }
                         done = true;

@@ -19,7 +19,8 @@ public final class MessageParser extends t1.d_2 {
          s1_2 message = new Message();
          Q1_2 unknownFields = T1_2.c();
          int done = 0;
-         // Each nonzero tag goes to input.q; the loop stops on tag 0 or when q returns false.
+         // Each nonzero tag goes to the unknown-field set; the loop stops on tag 0 or when that
+         // returns false.
          while(done == 0) {
             try {
                try {
@@ -28,7 +29,7 @@ public final class MessageParser extends t1.d_2 {
                      throw (x1_2) null;
                   }
                   int tag = input.o();
-                  if(tag != 0 && input.q(tag)) {
+                  if(tag != 0 && unknownFields.mergeFieldFrom(tag, input)) {
                      continue;
                   }
                   done = 1;

@@ -9,7 +9,7 @@ import t1.s1_2;
 import t1.x1_2;
 
 /**
- * Parses a SelfConnectionStatus. Every tag is skipped, so only the unknown-field set is filled.
+ * Parses a SelfConnectionStatus. It declares no fields, so every tag goes to the unknown-field set.
  */
 public final class StatusParser extends t1.d_2 {
    @Override
@@ -26,8 +26,8 @@ public final class StatusParser extends t1.d_2 {
                      throw (x1_2) null;
                   }
                   int tag = input.o();
-                  // Nonzero tags go to input.q; the loop stops on tag 0 or when q returns false.
-                  if(tag != 0 && input.q(tag)) {
+                  // Nonzero tags go to the unknown-field set; tag 0 or a false return ends the loop.
+                  if(tag != 0 && unknownFields.mergeFieldFrom(tag, input)) {
                      continue;
                   }
                   done = 1;
