@@ -2,9 +2,11 @@ package app.events;
 
 import java.io.Serializable;
 
+import app.model.Binding;
+import proto.MessageInfo;
 import t1.H0_2;
 
-public final class FriendPacketHolder implements v1.d_2, Serializable {
+public final class FriendPacketHolder implements v1.d_2, Binding, Serializable {
   public static FriendPacketHolder instance = null;
   public volatile boolean initialized;
   public FriendName cachedValue;
@@ -33,6 +35,17 @@ public final class FriendPacketHolder implements v1.d_2, Serializable {
   @Override
   public final H0_2 a() {
     return (H0_2)StringUtils.elementAt(ReportErrorTask.descriptors, 5);
+  }
+
+  // FriendName reads its companion as a Binding: the same descriptor and default under those names
+  @Override
+  public final MessageInfo getKind() {
+    return (MessageInfo) Indexing.elementAt(ReportErrorTask.messageTypes, 5);
+  }
+
+  @Override
+  public final FriendName getCodec() {
+    return b();
   }
 
   public FriendPacketHolder() {

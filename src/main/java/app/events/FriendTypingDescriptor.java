@@ -4,11 +4,12 @@ import java.io.Serializable;
 
 import app.model.Binding;
 import proto.MessageInfo;
+import t1.H0_2;
 
 /**
  * The static block creates the only descriptor, and the constructor publishes it through instance.
  */
-public final class FriendTypingDescriptor implements Binding, Serializable {
+public final class FriendTypingDescriptor implements Binding, v1.d_2, Serializable {
     public static FriendTypingDescriptor instance = null;
     public FriendTypingState cachedMessage;
     public volatile boolean initialized;
@@ -39,6 +40,17 @@ public final class FriendTypingDescriptor implements Binding, Serializable {
 
             return this.cachedMessage;
         }
+    }
+
+    // FriendTypingState reads its companion as a v1.d_2: the same descriptor and default under those names
+    @Override
+    public final H0_2 a() {
+        return (H0_2) StringUtils.elementAt(ReportErrorTask.descriptors, 9);
+    }
+
+    @Override
+    public final FriendTypingState b() {
+        return getCodec();
     }
 
     public FriendTypingDescriptor() {

@@ -68,7 +68,7 @@ public final class FriendTypingState implements v1.c_2, v1.f_2, b3.m_2 {
 
    @Override
    public final v1.d_2 e() {
-      return FriendTypingDescriptor.INSTANCE;
+      return FriendTypingDescriptor.instance;
    }
 
    @Override
