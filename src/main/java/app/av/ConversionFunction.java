@@ -153,7 +153,7 @@ public final class ConversionFunction extends k3.d_2 implements Serializable {
       }
       case 21: {
          String text = (String)input;
-         return text != null && text.equals("") || text.equalsIgnoreCase("true");
+         return text != null && (text.equals("") || text.equalsIgnoreCase("true"));
       }
       case 22:
          return !((String)input).endsWith("-SNAPSHOT");
