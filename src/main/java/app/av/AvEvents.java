@@ -68,7 +68,7 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
                         }
                      } else {
                         v1.e_2 parser = v1.e_2.a;
-                        VideoBitRate bitRate = CallStateResponseHolder.INSTANCE.b();
+                        VideoBitRate bitRate = VideoBitRateProvider.INSTANCE.b();
                         parser.getClass();
                         videoBuilder.a(v1.e_2.a(input, bitRate));
                      }
@@ -80,7 +80,7 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
                   }
                } else {
                   v1.e_2 parser = v1.e_2.a;
-                  CallState state = CallStateHolder.INSTANCE.b();
+                  CallState state = CallStateProvider.INSTANCE.b();
                   parser.getClass();
                   friendBuilder.a(v1.e_2.a(input, state));
                }

@@ -15,7 +15,7 @@ import t1.P0;
 import t1.h_2;
 
 /**
- * Holds a numeric code and a list of states. The shared default comes from CallStateHolder.b().
+ * Holds a numeric code and a list of states. The shared default comes from CallStateProvider.b().
  */
 public final class CallState implements v1.c_2, v1.f_2, m_2 {
     public final int  code;
@@ -46,7 +46,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
     }
 
     @Override
-    public final v1.d_2 e() { return CallStateHolder.instance; }
+    public final v1.d_2 e() { return CallStateProvider.instance; }
 
     @Override
     public final boolean equals(Object o) {

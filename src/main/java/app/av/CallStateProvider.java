@@ -10,13 +10,13 @@ import t1.H0_2;
  * Holds the default CallState. The static block runs the constructor at class load, so instance is
  * set before other code reads it.
  */
-public final class CallStateHolder implements v1.d_2, Serializable {
-    public static CallStateHolder instance = null;
+public final class CallStateProvider implements v1.d_2, Serializable {
+    public static CallStateProvider instance = null;
     public CallState    state;
     public volatile boolean initialized;
 
-    static { new CallStateHolder(); }
-    public CallStateHolder() { instance = this; }
+    static { new CallStateProvider(); }
+    public CallStateProvider() { instance = this; }
 
     @Override
     public final H0_2 a() {

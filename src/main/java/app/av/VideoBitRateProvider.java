@@ -7,13 +7,13 @@ import t1.H0_2;
 /**
  * Holds the default VideoBitRate. The static block sets instance at class load.
  */
-public final class CallStateResponseHolder implements v1.d_2, Serializable {
-    public static CallStateResponseHolder instance = null;
+public final class VideoBitRateProvider implements v1.d_2, Serializable {
+    public static VideoBitRateProvider instance = null;
     public VideoBitRate value;
     public volatile boolean initialized;
 
-    static { new CallStateResponseHolder(); }
-    public CallStateResponseHolder() { instance = this; }
+    static { new VideoBitRateProvider(); }
+    public VideoBitRateProvider() { instance = this; }
 
     @Override
     public final H0_2 a() {
