@@ -46,7 +46,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
     }
 
     @Override
-    public final v1.d_2 e() { return CallStateProvider.instance; }
+    public final v1.d_2 e() { return CallStateProvider.INSTANCE; }
 
     @Override
     public final boolean equals(Object o) {

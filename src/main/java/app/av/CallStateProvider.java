@@ -7,16 +7,16 @@ import java.io.Serializable;
 import t1.H0_2;
 
 /**
- * Holds the default CallState. The static block runs the constructor at class load, so instance is
+ * Holds the default CallState. The static block runs the constructor at class load, so INSTANCE is
  * set before other code reads it.
  */
 public final class CallStateProvider implements v1.d_2, Serializable {
-    public static CallStateProvider instance = null;
+    public static CallStateProvider INSTANCE = null;
     public CallState    state;
     public volatile boolean initialized;
 
     static { new CallStateProvider(); }
-    public CallStateProvider() { instance = this; }
+    public CallStateProvider() { INSTANCE = this; }
 
     @Override
     public final H0_2 a() {

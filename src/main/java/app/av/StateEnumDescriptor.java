@@ -28,6 +28,6 @@ public final class StateEnumDescriptor implements v1.b_2, Serializable {
 
     @Override
     public final L0_2 a() {
-        return (L0_2) CallStateProvider.instance.a().h().get(0);
+        return (L0_2) CallStateProvider.INSTANCE.a().h().get(0);
     }
 }

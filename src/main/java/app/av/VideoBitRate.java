@@ -109,7 +109,7 @@ public final class VideoBitRate implements v1.c_2, v1.f_2, b3.m_2 {
 
     @Override
     public final v1.d_2 e() {
-        return VideoBitRateProvider.instance;
+        return VideoBitRateProvider.INSTANCE;
     }
 
     @Override

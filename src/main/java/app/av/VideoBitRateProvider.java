@@ -5,15 +5,15 @@ import java.io.Serializable;
 import t1.H0_2;
 
 /**
- * Holds the default VideoBitRate. The static block sets instance at class load.
+ * Holds the default VideoBitRate. The static block sets INSTANCE at class load.
  */
 public final class VideoBitRateProvider implements v1.d_2, Serializable {
-    public static VideoBitRateProvider instance = null;
+    public static VideoBitRateProvider INSTANCE = null;
     public VideoBitRate value;
     public volatile boolean initialized;
 
     static { new VideoBitRateProvider(); }
-    public VideoBitRateProvider() { instance = this; }
+    public VideoBitRateProvider() { INSTANCE = this; }
 
     @Override
     public final H0_2 a() {

@@ -237,7 +237,7 @@ public final class VideoReceiveFrame implements v1.c_2, v1.f_2, b3.m_2 {
 
     @Override
     public final v1.d_2 e() {
-        return VideoReceiveFrameProvider.instance;
+        return VideoReceiveFrameProvider.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class VideoReceiveFrameProvider implements v1.d_2, Serializable {
     /**
      * Every constructor call reassigns this; the static block creates the first instance.
      */
-    public static VideoReceiveFrameProvider instance;
+    public static VideoReceiveFrameProvider INSTANCE;
 
     public VideoReceiveFrame defaultValue;
     /**
@@ -19,7 +19,7 @@ public final class VideoReceiveFrameProvider implements v1.d_2, Serializable {
     public volatile boolean isInitialized;
 
     public VideoReceiveFrameProvider() {
-        instance = this;
+        INSTANCE = this;
     }
 
     @Override
