@@ -9,14 +9,14 @@ import t1.s1_2;
 
 public final class CallMessage extends s1_2 {
    public static final CallMessage DEFAULT_INSTANCE;
-   public static final MediaConfigParser DEFAULT_PARSER;
+   public static final CallMessageParser DEFAULT_PARSER;
    public List items;
    public byte boolState = -1;
    public int count;
 
    static {
       DEFAULT_INSTANCE = new CallMessage();
-      DEFAULT_PARSER = new MediaConfigParser();
+      DEFAULT_PARSER = new CallMessageParser();
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class CallMessage extends s1_2 {
       }
    }
 
-   public CallMessage(MediaConfigBuilder builder) {
+   public CallMessage(CallMessageBuilder builder) {
       super(builder);
    }
 
@@ -84,17 +84,17 @@ public final class CallMessage extends s1_2 {
    @Override
    public final r1_2 t() {
       r1_2 table = CallDescriptors.fieldAccessTable;
-      table.c(CallMessage.class, MediaConfigBuilder.class);
+      table.c(CallMessage.class, CallMessageBuilder.class);
       return table;
    }
 
    @Override
-   public final MediaConfigBuilder a() {
-      MediaConfigBuilder builder;
+   public final CallMessageBuilder a() {
+      CallMessageBuilder builder;
       if (this == DEFAULT_INSTANCE) {
-         builder = new MediaConfigBuilder();
+         builder = new CallMessageBuilder();
       } else {
-         builder = new MediaConfigBuilder();
+         builder = new CallMessageBuilder();
          builder.mergeFrom(this);
       }
 

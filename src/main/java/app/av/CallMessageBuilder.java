@@ -15,7 +15,7 @@ import t1.f1_2;
 import t1.r1_2;
 import t1.x1_2;
 
-public final class MediaConfigBuilder extends f1_2 {
+public final class CallMessageBuilder extends f1_2 {
     /**
      * Bit 2 set means items is a private ArrayList this builder may add to. When clear, the list
      * may be shared or read-only and must be copied before adding.
@@ -25,7 +25,7 @@ public final class MediaConfigBuilder extends f1_2 {
     public int streamId;
     public List items = Collections.emptyList();
 
-    public MediaConfigBuilder() {
+    public CallMessageBuilder() {
         super(null);
         CallMessage defaultInstance = CallMessage.DEFAULT_INSTANCE;
     }
@@ -117,7 +117,7 @@ public final class MediaConfigBuilder extends f1_2 {
 
     @Override
     public final Object clone() {
-        return (MediaConfigBuilder) this.w();
+        return (CallMessageBuilder) this.w();
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class MediaConfigBuilder extends f1_2 {
 
     @Override
     public final t1.a_2 l(T1_2 unknownFields) {
-        return (MediaConfigBuilder) this.z(unknownFields);
+        return (CallMessageBuilder) this.z(unknownFields);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class MediaConfigBuilder extends f1_2 {
     @Override
     public final r1_2 y() {
         r1_2 accessorTable = CallDescriptors.fieldAccessTable;
-        accessorTable.c(CallMessage.class, MediaConfigBuilder.class);
+        accessorTable.c(CallMessage.class, CallMessageBuilder.class);
         return accessorTable;
     }
 }

@@ -13,7 +13,7 @@ import t1.x1_2;
  * Parses a CallMessage. Tag 8 sets count, and items arrive either one value per tag 16 or as a
  * packed run under tag 18.
  */
-public final class MediaConfigParser extends t1.d_2 {
+public final class CallMessageParser extends t1.d_2 {
     @Override
     public final Object a(t1.h_2 input, c1_2 extensionRegistry) throws x1_2 {
         CallMessage message = new CallMessage();
