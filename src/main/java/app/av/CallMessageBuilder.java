@@ -117,7 +117,7 @@ public final class CallMessageBuilder extends f1_2 {
 
     @Override
     public final Object clone() {
-        return (CallMessageBuilder) this.w();
+        return this.w();
     }
 
     @Override
