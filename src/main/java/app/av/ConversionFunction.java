@@ -22,7 +22,7 @@ public final class ConversionFunction extends k3.d_2 implements Serializable {
    public final Object x(Object input) {
       switch(this.id) {
       case 0:
-         return ((ProcessAttachmentTask)input).r();
+         return ((StateValue)input).r();
       case 1:
       case 2:
       case 3:
