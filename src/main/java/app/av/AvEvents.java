@@ -12,19 +12,19 @@ import t1.P0;
 
 public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
    public final G_2 callEvent;
-   public final G_2 friendEvent;
-   public final G_2 audioEvent;
-   public final G_2 videoEvent;
-   public final G_2 stateEvent;
-   public final G_2 frameEvent;
+   public final G_2 callStateEvent;
+   public final G_2 audioBitRateEvent;
+   public final G_2 videoBitRateEvent;
+   public final G_2 audioFrameEvent;
+   public final G_2 videoFrameEvent;
 
-   public AvEvents(G_2 callEvent, G_2 friendEvent, G_2 audioEvent, G_2 videoEvent, G_2 stateEvent, G_2 frameEvent) {
+   public AvEvents(G_2 callEvent, G_2 callStateEvent, G_2 audioBitRateEvent, G_2 videoBitRateEvent, G_2 audioFrameEvent, G_2 videoFrameEvent) {
       this.callEvent = callEvent;
-      this.friendEvent = friendEvent;
-      this.audioEvent = audioEvent;
-      this.videoEvent = videoEvent;
-      this.stateEvent = stateEvent;
-      this.frameEvent = frameEvent;
+      this.callStateEvent = callStateEvent;
+      this.audioBitRateEvent = audioBitRateEvent;
+      this.videoBitRateEvent = videoBitRateEvent;
+      this.audioFrameEvent = audioFrameEvent;
+      this.videoFrameEvent = videoFrameEvent;
    }
 
    @Override
@@ -32,16 +32,16 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
       o0_2.q.getClass();
       q0_2 callBuilder = new q0_2();
       ui.compat.CompatUtils.appendAll(callBuilder, this.callEvent);
-      q0_2 friendBuilder = new q0_2();
-      ui.compat.CompatUtils.appendAll(friendBuilder, this.friendEvent);
+      q0_2 callStateBuilder = new q0_2();
+      ui.compat.CompatUtils.appendAll(callStateBuilder, this.callStateEvent);
       q0_2 audioBuilder = new q0_2();
-      ui.compat.CompatUtils.appendAll(audioBuilder, this.audioEvent);
+      ui.compat.CompatUtils.appendAll(audioBuilder, this.audioBitRateEvent);
       q0_2 videoBuilder = new q0_2();
-      ui.compat.CompatUtils.appendAll(videoBuilder, this.videoEvent);
-      q0_2 stateBuilder = new q0_2();
-      ui.compat.CompatUtils.appendAll(stateBuilder, this.stateEvent);
-      q0_2 frameBuilder = new q0_2();
-      ui.compat.CompatUtils.appendAll(frameBuilder, this.frameEvent);
+      ui.compat.CompatUtils.appendAll(videoBuilder, this.videoBitRateEvent);
+      q0_2 audioFrameBuilder = new q0_2();
+      ui.compat.CompatUtils.appendAll(audioFrameBuilder, this.audioFrameEvent);
+      q0_2 videoFrameBuilder = new q0_2();
+      ui.compat.CompatUtils.appendAll(videoFrameBuilder, this.videoFrameEvent);
 
       boolean done = false;
       while(!done) {
@@ -58,13 +58,13 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
                               v1.e_2 parser = v1.e_2.a;
                               VideoReceiveFrame frame = VideoReceiveFrameProvider.INSTANCE.b();
                               parser.getClass();
-                              frameBuilder.a(v1.e_2.a(input, frame));
+                              videoFrameBuilder.a(v1.e_2.a(input, frame));
                            }
                         } else {
                            v1.e_2 parser = v1.e_2.a;
                            AudioReceiveFrame frame = AudioReceiveFrameProvider.INSTANCE.b();
                            parser.getClass();
-                           stateBuilder.a(v1.e_2.a(input, frame));
+                           audioFrameBuilder.a(v1.e_2.a(input, frame));
                         }
                      } else {
                         v1.e_2 parser = v1.e_2.a;
@@ -82,7 +82,7 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
                   v1.e_2 parser = v1.e_2.a;
                   CallState state = CallStateProvider.INSTANCE.b();
                   parser.getClass();
-                  friendBuilder.a(v1.e_2.a(input, state));
+                  callStateBuilder.a(v1.e_2.a(input, state));
                }
             } else {
                v1.e_2 parser = v1.e_2.a;
@@ -95,7 +95,7 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
          }
       }
 
-      return new AvEvents((G_2)callBuilder.result(), (G_2)friendBuilder.result(), (G_2)audioBuilder.result(), (G_2)videoBuilder.result(), (G_2)stateBuilder.result(), (G_2)frameBuilder.result());
+      return new AvEvents((G_2)callBuilder.result(), (G_2)callStateBuilder.result(), (G_2)audioBuilder.result(), (G_2)videoBuilder.result(), (G_2)audioFrameBuilder.result(), (G_2)videoFrameBuilder.result());
    }
 
    @Override
@@ -110,18 +110,18 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
                         throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
                      }
 
-                     value = this.frameEvent;
+                     value = this.videoFrameEvent;
                   } else {
-                     value = this.stateEvent;
+                     value = this.audioFrameEvent;
                   }
                } else {
-                  value = this.videoEvent;
+                  value = this.videoBitRateEvent;
                }
             } else {
-               value = this.audioEvent;
+               value = this.audioBitRateEvent;
             }
          } else {
-            value = this.friendEvent;
+            value = this.callStateEvent;
          }
       } else {
          value = this.callEvent;
@@ -148,20 +148,20 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
             G_2 mine = this.callEvent;
             G_2 theirs = events.callEvent;
             if (mine == null ? theirs == null : mine.equals(theirs)) {
-               mine = this.friendEvent;
-               theirs = events.friendEvent;
+               mine = this.callStateEvent;
+               theirs = events.callStateEvent;
                if (mine == null ? theirs == null : mine.equals(theirs)) {
-                  mine = this.audioEvent;
-                  theirs = events.audioEvent;
+                  mine = this.audioBitRateEvent;
+                  theirs = events.audioBitRateEvent;
                   if (mine == null ? theirs == null : mine.equals(theirs)) {
-                     mine = this.videoEvent;
-                     theirs = events.videoEvent;
+                     mine = this.videoBitRateEvent;
+                     theirs = events.videoBitRateEvent;
                      if (mine == null ? theirs == null : mine.equals(theirs)) {
-                        mine = this.stateEvent;
-                        theirs = events.stateEvent;
+                        mine = this.audioFrameEvent;
+                        theirs = events.audioFrameEvent;
                         if (mine == null ? theirs == null : mine.equals(theirs)) {
-                           mine = this.frameEvent;
-                           theirs = events.frameEvent;
+                           mine = this.videoFrameEvent;
+                           theirs = events.videoFrameEvent;
                            if (mine == null ? theirs == null : mine.equals(theirs)) {
                               return true;
                            }
@@ -202,18 +202,18 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
                         throw new b3.e_2(number);
                      }
 
-                     value = this.frameEvent;
+                     value = this.videoFrameEvent;
                   } else {
-                     value = this.stateEvent;
+                     value = this.audioFrameEvent;
                   }
                } else {
-                  value = this.videoEvent;
+                  value = this.videoBitRateEvent;
                }
             } else {
-               value = this.audioEvent;
+               value = this.audioBitRateEvent;
             }
          } else {
-            value = this.friendEvent;
+            value = this.callStateEvent;
          }
 
          return value;
