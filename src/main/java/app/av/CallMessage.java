@@ -11,7 +11,7 @@ public final class CallMessage extends s1_2 {
    public static final CallMessage DEFAULT_INSTANCE;
    public static final CallMessageParser DEFAULT_PARSER;
    public List items;
-   public byte boolState = -1;
+   public byte memoizedIsInitialized = -1;
    public int count;
 
    static {
@@ -21,13 +21,13 @@ public final class CallMessage extends s1_2 {
 
    @Override
    public final boolean b() {
-      byte state = this.boolState;
+      byte state = this.memoizedIsInitialized;
       if (state == 1) {
          return true;
       } else if (state == 0) {
          return false;
       } else {
-         this.boolState = (byte)1;
+         this.memoizedIsInitialized = (byte)1;
          return true;
       }
    }
