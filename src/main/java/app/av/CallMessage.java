@@ -27,7 +27,7 @@ public final class CallMessage extends s1_2 {
       } else if (state == 0) {
          return false;
       } else {
-         this.memoizedIsInitialized = (byte)1;
+         this.memoizedIsInitialized = 1;
          return true;
       }
    }
