@@ -24,12 +24,12 @@ public final class CallMessageParser extends t1.d_2 {
         while (!done) {
             try {
                 try {
-                    int readMode = input.o();
-                    if (readMode == 0) {
+                    int tag = input.o();
+                    if (tag == 0) {
                         done = true;
-                    } else if (readMode == 8) {
+                    } else if (tag == 8) {
                         message.count = input.l();
-                    } else if (readMode == 16) {
+                    } else if (tag == 16) {
                         int type = input.l();
                         // Bit 2 marks that items now holds this parse's own ArrayList; the first
                         // item replaces the default list.
@@ -39,7 +39,7 @@ public final class CallMessageParser extends t1.d_2 {
                         }
 
                         message.items.add(type);
-                    } else if (readMode == 18) {
+                    } else if (tag == 18) {
                         // length-delimited run of values
                         int length = input.l();
                         // Limits reads to the run's length. input.d restores the previous limit
@@ -57,7 +57,7 @@ public final class CallMessageParser extends t1.d_2 {
                         }
 
                         input.d(limit);
-                    } else if (!unknownFields.mergeFieldFrom(readMode, input)) {
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         done = true;
                     }
                 } catch (x1_2 parseError) {
