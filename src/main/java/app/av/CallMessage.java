@@ -12,7 +12,7 @@ public final class CallMessage extends s1_2 {
    public static final CallMessageParser DEFAULT_PARSER;
    public List items;
    public byte memoizedIsInitialized = -1;
-   public int count;
+   public int friendNumber;
 
    static {
       DEFAULT_INSTANCE = new CallMessage();
@@ -40,7 +40,7 @@ public final class CallMessage extends s1_2 {
          return super.equals(other);
       } else {
          CallMessage message = (CallMessage)other;
-         return this.count == message.count && this.items.equals(message.items) && this.h.equals(message.h);
+         return this.friendNumber == message.friendNumber && this.items.equals(message.items) && this.h.equals(message.h);
       }
    }
 
@@ -55,7 +55,7 @@ public final class CallMessage extends s1_2 {
       if (hash != 0) {
          return hash;
       } else {
-         hash = ((CallDescriptors.messageDescriptor.hashCode() + 779) * 37 + 1) * 53 + this.count;
+         hash = ((CallDescriptors.messageDescriptor.hashCode() + 779) * 37 + 1) * 53 + this.friendNumber;
          if (this.items.size() > 0) {
             hash = H1.a_2.d(hash, 37, 2, 53) + this.items.hashCode();
          }
@@ -102,7 +102,7 @@ public final class CallMessage extends s1_2 {
    }
 
    public CallMessage() {
-      this.count = 0;
+      this.friendNumber = 0;
       this.items = Collections.emptyList();
    }
 }

@@ -22,7 +22,7 @@ public final class CallMessageBuilder extends f1_2 {
      */
     public int bitField0;
 
-    public int streamId;
+    public int friendNumber;
     public List items = Collections.emptyList();
 
     public CallMessageBuilder() {
@@ -40,7 +40,7 @@ public final class CallMessageBuilder extends f1_2 {
         CallMessage message = new CallMessage(this);
         int readBits = this.bitField0;
 
-        message.count = this.streamId;
+        message.friendNumber = this.friendNumber;
 
         // Hands the list to the message read-only and clears bit 2, so a later add copies it
         // instead of changing the built message.
@@ -61,9 +61,9 @@ public final class CallMessageBuilder extends f1_2 {
             return;
         }
 
-        // A zero count is treated as unset and does not overwrite streamId.
-        if (other.count != 0) {
-            this.streamId = other.count;
+        // A zero friendNumber in other is treated as unset and is not copied.
+        if (other.friendNumber != 0) {
+            this.friendNumber = other.friendNumber;
             this.B();
         }
 

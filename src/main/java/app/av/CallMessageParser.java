@@ -10,7 +10,7 @@ import t1.c1_2;
 import t1.x1_2;
 
 /**
- * Parses a CallMessage. Tag 8 sets count, and items arrive either one value per tag 16 or as a
+ * Parses a CallMessage. Tag 8 sets friendNumber, and items arrive either one value per tag 16 or as a
  * packed run under tag 18.
  */
 public final class CallMessageParser extends t1.d_2 {
@@ -28,7 +28,7 @@ public final class CallMessageParser extends t1.d_2 {
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        message.count = input.l();
+                        message.friendNumber = input.l();
                     } else if (tag == 16) {
                         int type = input.l();
                         // Bit 2 marks that items now holds this parse's own ArrayList; the first

@@ -15,14 +15,14 @@ import t1.P0;
 import t1.h_2;
 
 /**
- * Holds a numeric code and a list of states. The shared default comes from CallStateProvider.b().
+ * Holds a friend number and a list of states. The shared default comes from CallStateProvider.b().
  */
 public final class CallState implements v1.c_2, v1.f_2, m_2 {
-    public final int  code;
+    public final int  friendNumber;
     public final G_2 payload;
 
-    public CallState(int code, G_2 payload) {
-        this.code = code; this.payload = payload;
+    public CallState(int friendNumber, G_2 payload) {
+        this.friendNumber = friendNumber; this.payload = payload;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
     @Override
     public final Object a0(int index) {
         switch (index) {
-            case 0:  return code;
+            case 0:  return friendNumber;
             case 1:  return payload;
             default: throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
         }
@@ -54,7 +54,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
         if (!(o instanceof CallState)) return false;
         CallState other = (CallState) o;
         // The payload may be null, and two null payloads count as equal.
-        return code == other.code
+        return friendNumber == other.friendNumber
             && (payload == null ? other.payload == null : payload.equals(other.payload));
     }
 
@@ -63,9 +63,9 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
 
     @Override
     public final int hashCode() {
-        // Mixes code, then payload. The trailing 2 equals the field count from s(), as
+        // Mixes friendNumber, then payload. The trailing 2 equals the field count from s(), as
         // UnrecognizedState ends with 1.
-        return h2.n_2.i(h2.n_2.o(h2.n_2.o(-889275714, code), h2.n_2.a(payload)), 2);
+        return h2.n_2.i(h2.n_2.o(h2.n_2.o(-889275714, friendNumber), h2.n_2.a(payload)), 2);
     }
 
     @Override
@@ -74,21 +74,21 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
         return v1.g_2.a(this);
     }
 
-    // Tag 8 holds the code, tag 16 a single state, tag 18 a packed list of states.
+    // Tag 8 holds the friend number, tag 16 a single state, tag 18 a packed list of states.
     @Override
     public final Object a(h_2 input) {
-        int code = this.code;
+        int friendNumber = this.friendNumber;
         o0_2.q.getClass();
         q0_2 builder = new q0_2();
         // The builder is seeded with the current payload, so parsed states are appended to it.
-        // Code is replaced by the last tag 8 read.
+        // The friend number is replaced by the last tag 8 read.
         ui.compat.CompatUtils.appendAll(builder, this.payload);
         boolean done = false;
         while (!done) {
             int tag = input.o();
             // Tag 0 ends the loop; all other tags keep it running.
             if (tag == 0)       { done = true; }
-            else if (tag == 8)  { code = input.l(); }
+            else if (tag == 8)  { friendNumber = input.l(); }
             else if (tag == 16) {
                 StateEnumDescriptor d = StateEnumDescriptor.instance; d.getClass();
                 builder.a(StateEnumDescriptor.fromNumber(input.l()));
@@ -106,14 +106,14 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
                 input.q(tag);
             }
         }
-        return new CallState(code, (G_2) builder.result());
+        return new CallState(friendNumber, (G_2) builder.result());
     }
 
     @Override
     public final Object k(P0 ctx) {
         switch (ctx.h.k) {
-            // A code of 0 yields null instead of a boxed zero.
-            case 1:  return code != 0 ? Integer.valueOf(code) : null;
+            // A friend number of 0 yields null instead of a boxed zero.
+            case 1:  return friendNumber != 0 ? Integer.valueOf(friendNumber) : null;
             case 2:  return payload.P(new ConversionFunction(0), F_2.p.o);
             // Any other ctx.h.k value throws.
             default: throw new b3.e_2(ctx.h.k);
