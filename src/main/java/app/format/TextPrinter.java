@@ -221,11 +221,9 @@ public final class TextPrinter {
       }
    }
 
-   current = field.type;
-   FieldType message = FieldType.MESSAGE;
    // Undoes the indent raised for a message field, so nesting levels stay balanced across
    // recursive calls.
-   if (message.equals(current)) {
+   if (FieldType.MESSAGE.equals(field.type)) {
       --out.indent;
       out.println("}");
    } else {
