@@ -11,7 +11,7 @@ import t1.x1_2;
 /**
  * Parses a SelfConnectionStatus. It declares no fields, so every tag goes to the unknown-field set.
  */
-public final class StatusParser extends t1.d_2 {
+public final class SelfConnectionStatusParser extends t1.d_2 {
    @Override
    public final Object a(t1.h_2 input, c1_2 extensionRegistry) {
       try {
