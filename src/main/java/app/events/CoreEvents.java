@@ -121,7 +121,7 @@ public final class CoreEvents implements Codec, Action, Record {
                     break;
                 }
                 case 18: {
-                    FriendName defaults = FriendPacketHolder.instance.getCodec(); event2Builder.add(Transactions.runInTransaction(in, defaults));
+                    FriendName defaults = FriendNameHolder.instance.getCodec(); event2Builder.add(Transactions.runInTransaction(in, defaults));
                     break;
                 }
                 case 26: {

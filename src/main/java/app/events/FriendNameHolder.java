@@ -6,8 +6,8 @@ import app.model.Binding;
 import proto.MessageInfo;
 import t1.H0_2;
 
-public final class FriendPacketHolder implements v1.d_2, Binding, Serializable {
-  public static FriendPacketHolder instance = null;
+public final class FriendNameHolder implements v1.d_2, Binding, Serializable {
+  public static FriendNameHolder instance = null;
   public volatile boolean initialized;
   public FriendName cachedValue;
 
@@ -48,13 +48,13 @@ public final class FriendPacketHolder implements v1.d_2, Binding, Serializable {
     return b();
   }
 
-  public FriendPacketHolder() {
+  public FriendNameHolder() {
     instance = this;
   }
 
   static {
     // Class initialisation creates the holder, and its constructor publishes it through instance.
-    new FriendPacketHolder();
+    new FriendNameHolder();
   }
 
 }
