@@ -219,7 +219,7 @@ public final class CoreEvents implements Codec, Action, Record {
     }
 
     @Override
-    public final Binding getBinding() { return LazyTypeCatalog.instance; }
+    public final Binding getBinding() { return CoreEventsDescriptor.instance; }
 
     /**
      * Two instances are equal when all fifteen lists are equal field by field, with null matching

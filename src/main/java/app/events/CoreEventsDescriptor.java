@@ -9,11 +9,11 @@ import schema.MessageType;
 /**
  * Binding whose codec is created on first use.
  */
-public final class LazyTypeCatalog implements Binding, Serializable
+public final class CoreEventsDescriptor implements Binding, Serializable
 {
-  public LazyTypeCatalog()
+  public CoreEventsDescriptor()
   { super() ;
-    INSTANCE = this ;
+    instance = this ;
   }
 
 @Override
@@ -24,7 +24,7 @@ public final class LazyTypeCatalog implements Binding, Serializable
   /**
    * instance
    */
-  static public LazyTypeCatalog INSTANCE ;
+  static public CoreEventsDescriptor instance ;
 
   @Override
   public final Codec getCodec()
@@ -46,6 +46,6 @@ public final class LazyTypeCatalog implements Binding, Serializable
   public ProcessAttachmentTask catalog = null ;
   public volatile boolean initialized = false ;
   static
-  { new LazyTypeCatalog() ;
+  { new CoreEventsDescriptor() ;
   }
 }
