@@ -29,21 +29,21 @@ public final class CoreEventsDescriptor implements Binding, Serializable
   @Override
   public final Codec getCodec()
   { if (this.initialized)
-    { return this.catalog ;
+    { return this.cachedMessage ;
     }
     synchronized(this)
     { if (!this.initialized)
-      { this.catalog = new ProcessAttachmentTask(sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE) ;
+      { this.cachedMessage = new CoreEvents(sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE, sentinels.SentinelValue.INSTANCE) ;
         this.initialized = true ;
       }
     }
-    return this.catalog ;
+    return this.cachedMessage ;
   }
 
   /**
    * Codec created by getCodec on first use.
    */
-  public ProcessAttachmentTask catalog = null ;
+  public CoreEvents cachedMessage = null ;
   public volatile boolean initialized = false ;
   static
   { new CoreEventsDescriptor() ;
