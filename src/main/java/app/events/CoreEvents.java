@@ -157,7 +157,7 @@ public final class CoreEvents implements Codec, Action, Record {
                     break;
                 }
                 case 90: {
-                    FileChunkRequest defaults = LazyDefaults.instance.getCodec(); event11Builder.add(Transactions.runInTransaction(in, defaults));
+                    FileChunkRequest defaults = FileChunkRequestDescriptor.instance.getCodec(); event11Builder.add(Transactions.runInTransaction(in, defaults));
                     break;
                 }
                 case 98: {

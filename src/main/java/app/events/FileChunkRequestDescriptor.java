@@ -5,18 +5,18 @@ import java.io.Serializable;
 import app.model.Binding;
 import app.wire.MessageType;
 
-public final class LazyDefaults implements Binding, Serializable {
+public final class FileChunkRequestDescriptor implements Binding, Serializable {
 
     public volatile boolean ready;
 
     public FileChunkRequest descriptor;
-    public static LazyDefaults instance = null;
+    public static FileChunkRequestDescriptor instance = null;
 
     static {
-        new LazyDefaults();
+        new FileChunkRequestDescriptor();
     }
 
-    public LazyDefaults() {
+    public FileChunkRequestDescriptor() {
         instance = this;
     }
 
