@@ -9,7 +9,7 @@ public final class FileChunkRequestDescriptor implements Binding, Serializable {
 
     public volatile boolean ready;
 
-    public FileChunkRequest descriptor;
+    public FileChunkRequest cachedMessage;
     public static FileChunkRequestDescriptor instance = null;
 
     static {
@@ -36,17 +36,17 @@ public final class FileChunkRequestDescriptor implements Binding, Serializable {
     public final FileChunkRequest getCodec() {
         // Using a double-checked locking pattern for thread-safe lazy initialization.
         if (ready) {
-            return this.descriptor;
+            return this.cachedMessage;
         } else {
             synchronized (this) {
                 if (!ready) {
-                    // The descriptor must be written before the volatile ready flag. In the other
+                    // The default must be written before the volatile ready flag. In the other
                     // order, another thread could see ready as true and return null.
-                    descriptor = new FileChunkRequest(0, 0, 0L, 0);
+                    cachedMessage = new FileChunkRequest(0, 0, 0L, 0);
                     ready = true;
                 }
             }
-            return this.descriptor;
+            return this.cachedMessage;
         }
     }
 }
