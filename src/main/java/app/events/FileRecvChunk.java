@@ -54,11 +54,11 @@ public final class FileRecvChunk implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final Object a0(int fieldNumber) {
+  public final Object a0(int index) {
     // The index is zero-based in declaration order, unlike the one-based field numbers used by k.
     // Any other index throws.
     Object tmp1;
-    switch (fieldNumber) {
+    switch (index) {
       case 0: {
         tmp1 = this.friendNumber;
       }break;
@@ -71,7 +71,7 @@ public final class FileRecvChunk implements v1.c_2, v1.f_2, b3.m_2 {
       case 3: {
         tmp1 = this.fileData;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(fieldNumber))).toString());
+      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
     }
     return tmp1;
   }

@@ -58,11 +58,11 @@ public final class FileRecvControl implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final Object a0(int fieldNumber) {
+  public final Object a0(int index) {
     Object tmp1;
     // This is a zero-based position, while k takes one-based field numbers. Out-of-range values
     // throw.
-    switch (fieldNumber) {
+    switch (index) {
       case 0: {
         tmp1 = this.friendNumber;
       }break;
@@ -72,7 +72,7 @@ public final class FileRecvControl implements v1.c_2, v1.f_2, b3.m_2 {
       case 2: {
         tmp1 = this.control;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(fieldNumber))).toString());
+      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
     }
     return tmp1;
   }

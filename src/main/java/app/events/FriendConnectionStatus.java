@@ -49,17 +49,17 @@ public final class FriendConnectionStatus implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final Object a0(int fieldNumber) {
+  public final Object a0(int index) {
     Object tmp1;
     // This is a zero-based index, while k uses one-based field numbers. Any other index throws.
-    switch (fieldNumber) {
+    switch (index) {
       case 0: {
         tmp1 = this.friendNumber;
       }break;
       case 1: {
         tmp1 = this.status;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(fieldNumber))).toString());
+      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
     }
     return tmp1;
   }

@@ -38,18 +38,18 @@ public final class FriendLossyPacket implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final Object a0(int fieldNumber) {
+  public final Object a0(int index) {
     // This is a zero-based index in declaration order, unlike the one-based numbers used by k. An
     // out-of-range index throws.
     Object tmp1;
-    switch (fieldNumber) {
+    switch (index) {
       case 0: {
         tmp1 = this.packetId;
       }break;
       case 1: {
         tmp1 = this.data;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(fieldNumber))).toString());
+      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
     }
     return tmp1;
   }

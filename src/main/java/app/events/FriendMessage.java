@@ -58,11 +58,11 @@ public final class FriendMessage implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final Object a0(int fieldNumber) {
+  public final Object a0(int index) {
     Object tmp1;
     // This is a zero-based position, while k takes one-based field numbers. Unknown positions
     // throw.
-    switch (fieldNumber) {
+    switch (index) {
       case 0: {
         tmp1 = this.friendNumber;
       }break;
@@ -75,7 +75,7 @@ public final class FriendMessage implements v1.c_2, v1.f_2, b3.m_2 {
       case 3: {
         tmp1 = this.text;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(fieldNumber))).toString());
+      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
     }
     return tmp1;
   }
