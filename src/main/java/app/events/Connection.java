@@ -51,7 +51,7 @@ public final class Connection implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding) ConnectionDescriptor.instance;
+        return ConnectionDescriptor.instance;
     }
 
     @Override

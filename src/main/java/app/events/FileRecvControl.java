@@ -72,7 +72,7 @@ public final class FileRecvControl implements v1.c_2, v1.f_2, b3.m_2 {
       case 2: {
         tmp1 = this.control;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
+      default: throw new IndexOutOfBoundsException(String.valueOf(index));
     }
     return tmp1;
   }

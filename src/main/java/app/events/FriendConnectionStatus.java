@@ -59,7 +59,7 @@ public final class FriendConnectionStatus implements v1.c_2, v1.f_2, b3.m_2 {
       case 1: {
         tmp1 = this.status;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
+      default: throw new IndexOutOfBoundsException(String.valueOf(index));
     }
     return tmp1;
   }

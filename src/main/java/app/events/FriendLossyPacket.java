@@ -49,7 +49,7 @@ public final class FriendLossyPacket implements v1.c_2, v1.f_2, b3.m_2 {
       case 1: {
         tmp1 = this.data;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
+      default: throw new IndexOutOfBoundsException(String.valueOf(index));
     }
     return tmp1;
   }

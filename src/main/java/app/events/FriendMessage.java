@@ -75,7 +75,7 @@ public final class FriendMessage implements v1.c_2, v1.f_2, b3.m_2 {
       case 3: {
         tmp1 = this.text;
       }break;
-      default: throw new IndexOutOfBoundsException(((Object)((Object)(index))).toString());
+      default: throw new IndexOutOfBoundsException(String.valueOf(index));
     }
     return tmp1;
   }

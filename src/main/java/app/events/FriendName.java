@@ -84,7 +84,7 @@ public final class FriendName implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendNameHolder.instance;
+        return FriendNameHolder.instance;
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class FriendReadReceipt implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendReadReceiptDescriptor.instance;
+        return FriendReadReceiptDescriptor.instance;
     }
 
     @Override

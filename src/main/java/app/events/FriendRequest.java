@@ -99,7 +99,7 @@ public final class FriendRequest implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendRequestDescriptor.instance;
+        return FriendRequestDescriptor.instance;
     }
 
     @Override

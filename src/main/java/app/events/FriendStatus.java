@@ -87,7 +87,7 @@ public final class FriendStatus implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendStatusDescriptor.instance;
+        return FriendStatusDescriptor.instance;
     }
 
     @Override

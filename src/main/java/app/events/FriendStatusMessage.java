@@ -85,7 +85,7 @@ public final class FriendStatusMessage implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendStatusMessageDescriptor.instance;
+        return FriendStatusMessageDescriptor.instance;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class TransportNone implements Transport {
 
     @Override
     public final Source getDescriptor() {
-        return (Source) TransportEnumDescriptor.instance;
+        return TransportEnumDescriptor.instance;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class TransportUdp implements Transport {
 
     @Override
     public final Source getDescriptor() {
-        return (Source) TransportEnumDescriptor.instance;
+        return TransportEnumDescriptor.instance;
     }
 
     @Override

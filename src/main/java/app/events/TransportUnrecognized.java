@@ -65,7 +65,7 @@ public final class TransportUnrecognized implements Transport {
 
     @Override
     public final Source getDescriptor() {
-        return (Source) TransportEnumDescriptor.instance;
+        return TransportEnumDescriptor.instance;
     }
 
     @Override
