@@ -28,13 +28,13 @@ public final class Connection implements Codec, Action, Composite {
     public final Object perform(ProtoReader reader) {
         // Every field is consumed and dropped so the reader still stops at tag 0; the result
         // carries nothing from the input.
-        boolean key = false;
+        boolean done = false;
 
-        while(!key) {
+        while(!done) {
             int tag = reader.readTag();
             switch (tag) {
                 case 0:
-                    key = true;
+                    done = true;
                     break;
                 default:
                     reader.skipField(tag);

@@ -39,16 +39,16 @@ public final class FriendName implements Codec, Action, Composite {
         // seen twice keeps the last value read.
         int number = this.number;
         ByteBlock name = this.name;
-        boolean key = false;
+        boolean done = false;
 
-        while(!key) {
+        while(!done) {
             int tag = reader.readTag();
             // Protobuf tags are the field number shifted left three bits plus the wire type: 8 is
             // field 1 as a varint, 18 is field 2 length-delimited. Tag 0 stops the loop, and
             // unknown tags are skipped rather than rejected.
             switch(tag) {
                 case 0:
-                    key = true;
+                    done = true;
                     break;
                 case 8:
                     number = reader.readInt();

@@ -38,16 +38,16 @@ public final class FriendReadReceipt implements Codec, Action, Composite {
         // with the last value.
         int friendNumber = this.friendNumber;
         int receiptId = this.receiptId;
-        boolean key = false;
+        boolean done = false;
 
         while(true) {
-            while(!key) {
+            while(!done) {
                 int tag = reader.readTag();
                 // Tag 8 is field 1 and tag 16 is field 2, both varints (field number shifted left
                 // three bits, wire type 0). Tag 0 stops reading, and every other tag is skipped.
                 switch(tag) {
                     case 0:
-                        key = true;
+                        done = true;
                         break;
                     case 8:
                         friendNumber = reader.readInt();

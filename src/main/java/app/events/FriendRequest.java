@@ -45,16 +45,16 @@ public final class FriendRequest implements Codec, Action, Composite {
         ByteBlock publicKey = this.publicKey;
         int nospamValue = this.nospamValue;
         ByteBlock message = this.message;
-        boolean key = false;
+        boolean done = false;
 
         while(true) {
-            while(!key) {
+            while(!done) {
                 int tag = reader.readTag();
                 // Protobuf tags: 10 is field 1 length-delimited, 16 is field 2 varint, and 26 is
                 // field 3 length-delimited. Tag 0 ends the loop, and unknown tags are skipped.
                 switch(tag) {
                     case 0:
-                        key = true;
+                        done = true;
                         break;
                     case 10:
                         publicKey = reader.readBytes();

@@ -40,15 +40,15 @@ public final class FriendStatus implements Codec, Action, Composite {
         // last one read.
         int friendNumber = this.friendNumber;
         ContactStatus status = this.status;
-        boolean key = false;
+        boolean done = false;
 
-        while(!key) {
+        while(!done) {
             int tag = reader.readTag();
             // Tag 8 is field 1 and tag 16 is field 2, both varints. Tag 0 ends reading, and other
             // tags are skipped.
             switch(tag) {
                 case 0:
-                    key = true;
+                    done = true;
                     break;
                 case 8:
                     friendNumber = reader.readInt();

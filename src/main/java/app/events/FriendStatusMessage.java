@@ -40,16 +40,16 @@ public final class FriendStatusMessage implements Codec, Action, Composite {
         // the last value read.
         int friendNumber = this.friendNumber;
         ByteBlock message = this.message;
-        boolean key = false;
+        boolean done = false;
 
-        while(!key) {
+        while(!done) {
             int tag = reader.readTag();
             // Tag 8 is field 1 as a varint and tag 18 is field 2 length-delimited (field number
             // shifted left three bits plus wire type). Tag 0 ends the loop, and unknown tags are
             // skipped.
             switch(tag) {
                 case 0:
-                    key = true;
+                    done = true;
                     break;
                 case 8:
                     friendNumber = reader.readInt();
