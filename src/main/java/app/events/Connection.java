@@ -86,8 +86,8 @@ public final class Connection implements Codec, Action, Composite {
     }
 
     @Override
-    public final Object decode(FieldInfo key) {
+    public final Object decode(FieldInfo field) {
         // Any field lookup throws MatchFailure because the message declares no fields.
-        throw new MatchFailure(key);
+        throw new MatchFailure(field);
     }
 }

@@ -262,8 +262,8 @@ public final class CoreEvents implements Codec, Action, Record {
      * other number raises MatchFailure carrying that number.
      */
     @Override
-    public final Object decode(FieldInfo packet) {
-        switch (packet.proto.number) {
+    public final Object decode(FieldInfo field) {
+        switch (field.proto.number) {
             case 1: return event1;
             case 2: return event2;
             case 3: return event3;
@@ -279,7 +279,7 @@ public final class CoreEvents implements Codec, Action, Record {
             case 13: return event13;
             case 14: return event14;
             case 15: return event15;
-            default: throw new MatchFailure(packet.proto.number);
+            default: throw new MatchFailure(field.proto.number);
         }
     }
 

@@ -89,8 +89,8 @@ public final class FileRecvControl implements v1.c_2, v1.f_2, b3.m_2 {
 
   // Returns the value of the field with the given number, or null when it holds the default.
   @Override
-  public final Object k(P0 inst) {
-    switch (inst.h.k) {
+  public final Object k(P0 field) {
+    switch (field.h.k) {
       case 1: {
         int tmp1 = this.friendNumber;
         Object tmp3;
@@ -123,7 +123,7 @@ public final class FileRecvControl implements v1.c_2, v1.f_2, b3.m_2 {
         }
         return tmp9;
       }
-      default: throw new b3.e_2(inst.h.k);
+      default: throw new b3.e_2(field.h.k);
     }
   }
 

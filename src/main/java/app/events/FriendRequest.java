@@ -152,10 +152,10 @@ public final class FriendRequest implements Codec, Action, Composite {
 
     // Returns the field's value, or null when it holds the default
     @Override
-    public final Object decode(FieldInfo key) {
+    public final Object decode(FieldInfo field) {
         // Empty byte blocks and a zero nospamValue count as unset and give null. Numbers outside 1
         // to 3 throw MatchFailure.
-        int fieldNumber = key.spec.number;
+        int fieldNumber = field.spec.number;
         if (fieldNumber != 1) {
 
             if (fieldNumber != 2) {

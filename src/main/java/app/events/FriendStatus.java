@@ -125,10 +125,10 @@ public final class FriendStatus implements Codec, Action, Composite {
 
     // Returns the field's value, or null when it holds the default
     @Override
-    public final Object decode(FieldInfo key) {
+    public final Object decode(FieldInfo field) {
         // Field 1 gives null when zero, and field 2 gives null when the status enum number is 0.
         // Other numbers throw MatchFailure.
-        int fieldNumber = key.spec.number;
+        int fieldNumber = field.spec.number;
         if (fieldNumber != 1) {
             if (fieldNumber == 2) {
                 EnumValueInfo valueInfo = this.status.getNumberValue();

@@ -123,10 +123,10 @@ public final class FriendStatusMessage implements Codec, Action, Composite {
 
     // Returns the field's value, or null when it holds the default
     @Override
-    public final Object decode(FieldInfo key) {
+    public final Object decode(FieldInfo field) {
         // Zero and empty bytes count as unset and give null. Any field number other than 1 or 2
         // throws MatchFailure.
-        int fieldNumber = key.spec.number;
+        int fieldNumber = field.spec.number;
         if (fieldNumber != 1) {
             if (fieldNumber != 2) {
                 throw new MatchFailure(fieldNumber);
