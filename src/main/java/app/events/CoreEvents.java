@@ -197,8 +197,8 @@ public final class CoreEvents implements Codec, Action, Record {
      * the index as the message.
      */
     @Override
-    public final Object getEvent(int c) {
-        switch (c) {
+    public final Object getEvent(int index) {
+        switch (index) {
             case 0: return event1;
             case 1: return event2;
             case 2: return event3;
@@ -214,7 +214,7 @@ public final class CoreEvents implements Codec, Action, Record {
             case 12: return event13;
             case 13: return event14;
             case 14: return event15;
-            default: throw new IndexOutOfBoundsException(Integer.valueOf(c).toString());
+            default: throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
         }
     }
 

@@ -23,12 +23,12 @@ public final class UnrecognizedEvent implements Event {
     public final String getName() { return "Unrecognized"; }
 
     @Override
-    public final Object getEvent(int c) {
+    public final Object getEvent(int index) {
         // Only index 0 exists, matching getFieldCount of 1. The number comes back boxed.
-        if (c == 0) {
+        if (index == 0) {
             return this.value;
         }
-        throw new IndexOutOfBoundsException(Integer.valueOf(c).toString());
+        throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
     }
 
     @Override
