@@ -105,7 +105,7 @@ public final class CoreEvents implements Codec, Action, Record {
         SeqBuilder event15Builder = new SeqBuilder();
         Builders.addAll(event15Builder, event15);
         
-        unrollEventLoop:
+        readLoop:
         while (true) {
             // Each known tag is the field number times 8 plus wire type 2, so tag 10 is field 1
             // and tag 122 is field 15. Every list entry is read as a length-delimited value.
@@ -113,7 +113,7 @@ public final class CoreEvents implements Codec, Action, Record {
             switch (tag) {
                 // Tag 0 ends the message. The builders become sequences only after this break.
                 case 0:
-                    break unrollEventLoop;
+                    break readLoop;
                 // Each occurrence decodes one entry against that type's default instance. A
                 // repeated tag adds another entry to the same list.
                 case 10: {
