@@ -5,8 +5,4 @@ public final class StringUtils {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
-
-    public static String format(String prefix, int value) {
-        return prefix + value;
-    }
 }
