@@ -105,7 +105,7 @@ public final class CoreEvents implements Codec, Action, Record {
         SeqBuilder event15Builder = new SeqBuilder();
         Builders.addAll(event15Builder, event15);
         
-        unrollEventLoop:
+        readLoop:
         while (true) {
             // Each known tag is the field number times 8 plus wire type 2, so tag 10 is field 1
             // and tag 122 is field 15. Every list entry is read as a length-delimited value.
@@ -113,7 +113,7 @@ public final class CoreEvents implements Codec, Action, Record {
             switch (tag) {
                 // Tag 0 ends the message. The builders become sequences only after this break.
                 case 0:
-                    break unrollEventLoop;
+                    break readLoop;
                 // Each occurrence decodes one entry against that type's default instance. A
                 // repeated tag adds another entry to the same list.
                 case 10: {
@@ -121,7 +121,7 @@ public final class CoreEvents implements Codec, Action, Record {
                     break;
                 }
                 case 18: {
-                    FriendName defaults = FriendPacketHolder.instance.getCodec(); event2Builder.add(Transactions.runInTransaction(in, defaults));
+                    FriendName defaults = FriendNameHolder.instance.getCodec(); event2Builder.add(Transactions.runInTransaction(in, defaults));
                     break;
                 }
                 case 26: {
@@ -157,7 +157,7 @@ public final class CoreEvents implements Codec, Action, Record {
                     break;
                 }
                 case 90: {
-                    FileChunkRequest defaults = LazyDefaults.instance.getCodec(); event11Builder.add(Transactions.runInTransaction(in, defaults));
+                    FileChunkRequest defaults = FileChunkRequestDescriptor.instance.getCodec(); event11Builder.add(Transactions.runInTransaction(in, defaults));
                     break;
                 }
                 case 98: {
@@ -197,8 +197,8 @@ public final class CoreEvents implements Codec, Action, Record {
      * the index as the message.
      */
     @Override
-    public final Object getEvent(int c) {
-        switch (c) {
+    public final Object getEvent(int index) {
+        switch (index) {
             case 0: return event1;
             case 1: return event2;
             case 2: return event3;
@@ -214,12 +214,12 @@ public final class CoreEvents implements Codec, Action, Record {
             case 12: return event13;
             case 13: return event14;
             case 14: return event15;
-            default: throw new IndexOutOfBoundsException(Integer.valueOf(c).toString());
+            default: throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
         }
     }
 
     @Override
-    public final Binding getBinding() { return LazyTypeCatalog.instance; }
+    public final Binding getBinding() { return CoreEventsDescriptor.instance; }
 
     /**
      * Two instances are equal when all fifteen lists are equal field by field, with null matching
@@ -262,8 +262,8 @@ public final class CoreEvents implements Codec, Action, Record {
      * other number raises MatchFailure carrying that number.
      */
     @Override
-    public final Object decode(FieldInfo packet) {
-        switch (packet.proto.number) {
+    public final Object decode(FieldInfo field) {
+        switch (field.proto.number) {
             case 1: return event1;
             case 2: return event2;
             case 3: return event3;
@@ -279,7 +279,7 @@ public final class CoreEvents implements Codec, Action, Record {
             case 13: return event13;
             case 14: return event14;
             case 15: return event15;
-            default: throw new MatchFailure(packet.proto.number);
+            default: throw new MatchFailure(field.proto.number);
         }
     }
 

@@ -38,16 +38,16 @@ public final class FriendReadReceipt implements Codec, Action, Composite {
         // with the last value.
         int friendNumber = this.friendNumber;
         int receiptId = this.receiptId;
-        boolean key = false;
+        boolean done = false;
 
         while(true) {
-            while(!key) {
+            while(!done) {
                 int tag = reader.readTag();
                 // Tag 8 is field 1 and tag 16 is field 2, both varints (field number shifted left
                 // three bits, wire type 0). Tag 0 stops reading, and every other tag is skipped.
                 switch(tag) {
                     case 0:
-                        key = true;
+                        done = true;
                         break;
                     case 8:
                         friendNumber = reader.readInt();
@@ -84,7 +84,7 @@ public final class FriendReadReceipt implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendReadReceiptDescriptor.instance;
+        return FriendReadReceiptDescriptor.instance;
     }
 
     @Override
@@ -123,10 +123,10 @@ public final class FriendReadReceipt implements Codec, Action, Composite {
 
     // Returns the field's value, or null when it holds the default
     @Override
-    public final Object decode(FieldInfo key) {
+    public final Object decode(FieldInfo field) {
         // A zero value is treated as unset and gives null. Any field number besides 1 and 2 throws
         // MatchFailure.
-        int fieldNumber = key.spec.number;
+        int fieldNumber = field.spec.number;
         if (fieldNumber != 1) {
             if (fieldNumber != 2) {
                 throw new MatchFailure(fieldNumber);

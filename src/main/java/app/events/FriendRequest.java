@@ -45,16 +45,16 @@ public final class FriendRequest implements Codec, Action, Composite {
         ByteBlock publicKey = this.publicKey;
         int nospamValue = this.nospamValue;
         ByteBlock message = this.message;
-        boolean key = false;
+        boolean done = false;
 
         while(true) {
-            while(!key) {
+            while(!done) {
                 int tag = reader.readTag();
                 // Protobuf tags: 10 is field 1 length-delimited, 16 is field 2 varint, and 26 is
                 // field 3 length-delimited. Tag 0 ends the loop, and unknown tags are skipped.
                 switch(tag) {
                     case 0:
-                        key = true;
+                        done = true;
                         break;
                     case 10:
                         publicKey = reader.readBytes();
@@ -99,7 +99,7 @@ public final class FriendRequest implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendRequestDescriptor.instance;
+        return FriendRequestDescriptor.instance;
     }
 
     @Override
@@ -152,10 +152,10 @@ public final class FriendRequest implements Codec, Action, Composite {
 
     // Returns the field's value, or null when it holds the default
     @Override
-    public final Object decode(FieldInfo key) {
+    public final Object decode(FieldInfo field) {
         // Empty byte blocks and a zero nospamValue count as unset and give null. Numbers outside 1
         // to 3 throw MatchFailure.
-        int fieldNumber = key.spec.number;
+        int fieldNumber = field.spec.number;
         if (fieldNumber != 1) {
 
             if (fieldNumber != 2) {

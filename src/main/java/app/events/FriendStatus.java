@@ -40,15 +40,15 @@ public final class FriendStatus implements Codec, Action, Composite {
         // last one read.
         int friendNumber = this.friendNumber;
         ContactStatus status = this.status;
-        boolean key = false;
+        boolean done = false;
 
-        while(!key) {
+        while(!done) {
             int tag = reader.readTag();
             // Tag 8 is field 1 and tag 16 is field 2, both varints. Tag 0 ends reading, and other
             // tags are skipped.
             switch(tag) {
                 case 0:
-                    key = true;
+                    done = true;
                     break;
                 case 8:
                     friendNumber = reader.readInt();
@@ -87,7 +87,7 @@ public final class FriendStatus implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendStatusDescriptor.instance;
+        return FriendStatusDescriptor.instance;
     }
 
     @Override
@@ -125,10 +125,10 @@ public final class FriendStatus implements Codec, Action, Composite {
 
     // Returns the field's value, or null when it holds the default
     @Override
-    public final Object decode(FieldInfo key) {
+    public final Object decode(FieldInfo field) {
         // Field 1 gives null when zero, and field 2 gives null when the status enum number is 0.
         // Other numbers throw MatchFailure.
-        int fieldNumber = key.spec.number;
+        int fieldNumber = field.spec.number;
         if (fieldNumber != 1) {
             if (fieldNumber == 2) {
                 EnumValueInfo valueInfo = this.status.getNumberValue();

@@ -40,16 +40,16 @@ public final class FriendStatusMessage implements Codec, Action, Composite {
         // the last value read.
         int friendNumber = this.friendNumber;
         ByteBlock message = this.message;
-        boolean key = false;
+        boolean done = false;
 
-        while(!key) {
+        while(!done) {
             int tag = reader.readTag();
             // Tag 8 is field 1 as a varint and tag 18 is field 2 length-delimited (field number
             // shifted left three bits plus wire type). Tag 0 ends the loop, and unknown tags are
             // skipped.
             switch(tag) {
                 case 0:
-                    key = true;
+                    done = true;
                     break;
                 case 8:
                     friendNumber = reader.readInt();
@@ -85,7 +85,7 @@ public final class FriendStatusMessage implements Codec, Action, Composite {
 
     @Override
     public final Binding getBinding() {
-        return (Binding)FriendStatusMessageDescriptor.instance;
+        return FriendStatusMessageDescriptor.instance;
     }
 
     @Override
@@ -123,10 +123,10 @@ public final class FriendStatusMessage implements Codec, Action, Composite {
 
     // Returns the field's value, or null when it holds the default
     @Override
-    public final Object decode(FieldInfo key) {
+    public final Object decode(FieldInfo field) {
         // Zero and empty bytes count as unset and give null. Any field number other than 1 or 2
         // throws MatchFailure.
-        int fieldNumber = key.spec.number;
+        int fieldNumber = field.spec.number;
         if (fieldNumber != 1) {
             if (fieldNumber != 2) {
                 throw new MatchFailure(fieldNumber);
