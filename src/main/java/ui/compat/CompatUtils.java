@@ -22,8 +22,6 @@ import collections.Sequence;
 import collections.SetImpl;
 import collections.Traversable;
 
-import collectionutil.CollectionsUtil;
-
 import core.FunctionUtils;
 
 import data.CursorUtil;
@@ -66,17 +64,11 @@ import persistent.ElementIterator;
 import persistent.LinkedNode;
 import persistent.TrieBuilder;
 
-import result.FailureResult;
-
 import app.tox.SaveOptions;
 
 import system.SystemPropertyReader;
 
-import text.StringUtils;
-
 import textparams.PrecomputedTextParams;
-
-import textutil.StringsUtil;
 
 import views.CompatTextView;
 
@@ -128,6 +120,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import scala.collection.mutable.Builder;
 
@@ -385,7 +383,7 @@ public abstract class CompatUtils {
                                         if (i == 256) {
                                             return 8;
                                         }
-                                        throw new IllegalArgumentException(StringUtils.format("type needs to be >= FIRST and <= LAST, type=", i));
+                                        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + i);
                                     }
                                     return 7;
                                 }
@@ -810,10 +808,10 @@ public abstract class CompatUtils {
     }
 
     public static final void throwOnFailure(Object result) {
-        if (result instanceof FailureResult) {
+        if (result instanceof Result.Failure) {
             // The stored exception is rethrown as is, checked or not. Any other value counts as
             // success and the call returns normally.
-            throw rethrow(((FailureResult) result).exception);
+            throw rethrow(((Result.Failure) result).exception);
         }
     }
 
@@ -856,7 +854,7 @@ public abstract class CompatUtils {
                 try {
                     closeFinally.close();
                 } catch (Throwable th2) {
-                    FunctionUtils.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable e) {
@@ -876,9 +874,9 @@ public abstract class CompatUtils {
         return new PathInterpolatorApi14(path);
     }
 
-    public static final FailureResult createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         h_2.e("exception", exception);
-        return new FailureResult(exception);
+        return new Result.Failure(exception);
     }
 
     public static final byte[] hexToBytes(String s) {
@@ -886,13 +884,13 @@ public abstract class CompatUtils {
         // The string is read in two-character chunks, and an odd length leaves a one-digit last
         // chunk. Values above 7F wrap on the byte cast, so "FF" gives -1. Non-hex text throws
         // NumberFormatException.
-        ArrayList chunked = StringsUtil.chunked(s, 2);
-        ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(chunked));
+        List chunked = StringsKt.chunked(s, 2);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunked, 10));
         Iterator it = chunked.iterator();
         while (it.hasNext()) {
             String upperCase = ((String) it.next()).toUpperCase(Locale.ROOT);
             h_2.d("toUpperCase(...)", upperCase);
-            FunctionUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             arrayList.add(Byte.valueOf((byte) Integer.parseInt(upperCase, 16)));
         }
         byte[] bArr = new byte[arrayList.size()];
@@ -1033,7 +1031,7 @@ public abstract class CompatUtils {
                     state = 3;
                     break;
                 default:
-                    throw new IllegalArgumentException(StringUtils.format("Unknown visibility ", visibility));
+                    throw new IllegalArgumentException("Unknown visibility " + visibility);
             }
         }
         return state;
