@@ -70,8 +70,6 @@ import system.SystemPropertyReader;
 
 import textparams.PrecomputedTextParams;
 
-import views.CompatTextView;
-
 import widget.ActionModeCallbackWrapper;
 import widget.CompoundButtonApi21;
 import widget.CompoundButtonApi23;
@@ -282,7 +280,7 @@ public abstract class CompatUtils {
         }
     }
 
-    public static PrecomputedTextParams createPrecomputedParams(CompatTextView textView) {
+    public static PrecomputedTextParams createPrecomputedParams(TextView textView) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 28) {
             return new PrecomputedTextParams(TextViewApi28.getTextMetricsParams(textView));
