@@ -1,7 +1,5 @@
 package http;
 
-import headers.HeaderConstants;
-
 /** Stand-in for okhttp3.HttpUrl: the full url, its scheme and its encoded query. */
 public final class RequestUrl {
     public final String url;
@@ -18,6 +16,6 @@ public final class RequestUrl {
         if (start == -1) {
             return null;
         }
-        return url.substring(start + 1, HeaderConstants.delimiterOffset(start + 1, url.length(), url, "#"));
+        return url.substring(start + 1, UrlUtil.delimiterOffset(start + 1, url.length(), url, "#"));
     }
 }

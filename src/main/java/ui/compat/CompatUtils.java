@@ -6,7 +6,7 @@ import base.MatchResult;
 import b3.p_2;
 import base.UnknownTypeException;
 
-import buffer.ChatRequest;
+import buffer.Segment;
 
 import collection.CollectionView;
 import collection.Growable;
@@ -22,21 +22,15 @@ import collections.Sequence;
 import collections.SetImpl;
 import collections.Traversable;
 
-import core.FunctionUtils;
-
-import data.CursorUtil;
+import core.CanBuildFrom;
 
 import app.di.DatabaseConnection;
 import db.DatabaseRefHolder;
 
-import events.Event;
-
 import functions.ElementSink;
-import functions.FontFileUtils;
-
-import headers.HeaderConstants;
 
 import http.RequestUrl;
+import http.UrlUtil;
 
 import app.init.InitializationException;
 
@@ -83,6 +77,9 @@ import wrappers.ArgSequenceFactory;
 import wrappers.ArgValue;
 import wrappers.StringAccumulator;
 
+import androidx.core.math.MathUtils;
+import androidx.emoji2.text.MetadataRepo;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -126,6 +123,7 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import scala.collection.mutable.Builder;
+import scala.runtime.BoxesRunTime;
 
 public abstract class CompatUtils {
     public static Field factory2Field;
@@ -135,7 +133,7 @@ public abstract class CompatUtils {
 
     public abstract void onError(Throwable th);
 
-    public abstract void onEvent(Event event);
+    public abstract void onLoaded(MetadataRepo metadataRepo);
 
     public static Drawable getButtonDrawable(CompoundButton compoundButton) {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -339,11 +337,11 @@ public abstract class CompatUtils {
             return null;
         }
         // The weight is clamped to 1..1000, so 900 + 300 becomes 1000.
-        return Typeface.create(typeface, FontFileUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
+        return Typeface.create(typeface, MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
     }
 
-    public static final boolean isFull(ChatRequest chatRequest) {
-        return chatRequest.pos >= chatRequest.limit;
+    public static final boolean isFull(Segment segment) {
+        return segment.pos >= segment.limit;
     }
 
     public static boolean isCandidateInDirection(int i, Rect rect, Rect rect2) {
@@ -590,7 +588,7 @@ public abstract class CompatUtils {
     public static String getPathAndQuery(RequestUrl url) {
         int indexOf = url.url.indexOf(47, url.scheme.length() + 3);
         String str = url.url;
-        int delimiterOffset = HeaderConstants.delimiterOffset(indexOf, str.length(), str, "?#");
+        int delimiterOffset = UrlUtil.delimiterOffset(indexOf, str.length(), str, "?#");
         java.lang.String str2 = url.url;
         String substring = str2.substring(indexOf, delimiterOffset);
         String query = url.query();
@@ -675,9 +673,9 @@ public abstract class CompatUtils {
         while (it1.hasNext() && it2.hasNext()) {
             Object p1 = it1.next();
             Object p2 = it2.next();
-            // Numbers and characters go through the CursorUtil comparisons, not plain equals, and
+            // Numbers and characters go through the BoxesRunTime comparisons, not plain equals, and
             // null matches only null.
-            boolean equal = p1 == p2 || (p1 != null && (p1 instanceof Number ? CursorUtil.equalsNumber((Number) p1, p2) : p1 instanceof Character ? CursorUtil.equalsChar((Character) p1, p2) : p1.equals(p2)));
+            boolean equal = p1 == p2 || (p1 != null && (p1 instanceof Number ? BoxesRunTime.equalsNumObject((Number) p1, p2) : p1 instanceof Character ? BoxesRunTime.equalsCharObject((Character) p1, p2) : p1.equals(p2)));
             if (!equal) {
                 return false;
             }
@@ -901,7 +899,7 @@ public abstract class CompatUtils {
         return bArr;
     }
 
-    public static Object buildCollection(AbstractCollection coll, ElementSink transform, FunctionUtils factory) {
+    public static Object buildCollection(AbstractCollection coll, ElementSink transform, CanBuildFrom factory) {
         Builder newBuilder = factory.newBuilder(coll);
         newBuilder.sizeHint(coll);
         coll.forEach(new BuilderAction(newBuilder, 2, transform));

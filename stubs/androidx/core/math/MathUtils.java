@@ -1,7 +1,7 @@
-package functions;
+package androidx.core.math;
 
-/** Stand-in for androidx MathUtils.clamp under this merged name. */
-public final class FontFileUtils {
+/** Stand-in for androidx MathUtils: clamp. */
+public final class MathUtils {
     public static int clamp(int value, int min, int max) {
         return value < min ? min : Math.min(value, max);
     }

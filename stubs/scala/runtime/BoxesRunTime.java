@@ -1,8 +1,8 @@
-package data;
+package scala.runtime;
 
-/** Stand-in for scala.runtime.BoxesRunTime's equalsNumObject and equalsCharObject (numeric equality across boxes). */
-public final class CursorUtil {
-    public static boolean equalsNumber(Number x, Object y) {
+/** Stand-in for scala.runtime.BoxesRunTime: equalsNumObject and equalsCharObject (numeric equality across boxes). */
+public final class BoxesRunTime {
+    public static boolean equalsNumObject(Number x, Object y) {
         if (y instanceof Number) {
             Number n = (Number) y;
             if (isIntegral(x) && isIntegral(n)) {
@@ -19,12 +19,12 @@ public final class CursorUtil {
         return x == null ? y == null : x.equals(y);
     }
 
-    public static boolean equalsChar(Character x, Object y) {
+    public static boolean equalsCharObject(Character x, Object y) {
         if (y instanceof Character) {
             return x.charValue() == (Character) y;
         }
         if (y instanceof Number) {
-            return equalsNumber((Number) y, x);
+            return equalsNumObject((Number) y, x);
         }
         return x == null ? y == null : x.equals(y);
     }

@@ -1,7 +1,7 @@
 package buffer;
 
 /** Stand-in for a buffer segment cursor (okio Segment style): bytes are read from pos up to limit. */
-public final class ChatRequest {
+public final class Segment {
     public int pos;
     public int limit;
 }
