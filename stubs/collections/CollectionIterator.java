@@ -1,12 +1,12 @@
 package collections;
 
-import persistent.ElementIterator;
+import persistent.Stream;
 
-/** Stand-in for scala.collection.Iterator: hasNext, next and toStream (toElementIterator). */
+/** Stand-in for scala.collection.Iterator: hasNext, next and toStream. */
 public interface CollectionIterator {
     boolean hasNext();
 
     Object next();
 
-    ElementIterator toElementIterator();
+    Stream toStream();
 }

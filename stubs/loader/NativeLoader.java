@@ -18,17 +18,17 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for tox4j's ToxLoadJniLibrary module: its logger and the three UnsatisfiedLinkError
- * patterns (pathMatcher: already loaded by another class loader; loaderMatcher: the JVM's "not in
- * java.library.path"; systemMatcher: Dalvik's "findLibrary returned null"), plus the two ways to
- * retry a load.
+ * patterns (alreadyLoadedPattern: already loaded by another class loader; notInLibraryPathPattern:
+ * the JVM's "not in java.library.path"; findLibraryFailedPattern: Dalvik's "findLibrary returned
+ * null"), plus the two ways to retry a load.
  */
 public final class NativeLoader {
     public static final NativeLoader INSTANCE = new NativeLoader();
 
     public final LogHolder logHolder = new LogHolder(new AppLogger("ToxLoadJniLibrary"));
-    public final Regex pathMatcher = new Regex("Native Library (.+) already loaded in another classloader");
-    public final Regex loaderMatcher = new Regex("no .+ in java\\.library\\.path.*");
-    public final Regex systemMatcher = new Regex("Couldn't load .+ from loader .+ findLibrary returned null");
+    public final Regex alreadyLoadedPattern = new Regex("Native Library (.+) already loaded in another classloader");
+    public final Regex notInLibraryPathPattern = new Regex("no .+ in java\\.library\\.path.*");
+    public final Regex findLibraryFailedPattern = new Regex("Couldn't load .+ from loader .+ findLibrary returned null");
 
     /** Holds the logger (scala-logging's Logger around the slf4j one). */
     public static final class LogHolder {

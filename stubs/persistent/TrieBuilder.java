@@ -2,7 +2,7 @@ package persistent;
 
 /**
  * Stand-in for Scala's VectorPointer: the depth and the display arrays of a Vector trie.
- * level(n) reads display n and writeLevel(n + 1) stores display n.
+ * level(n) reads display n and writeLevel(n) stores it.
  */
 public class TrieBuilder {
     public int depth;
@@ -41,27 +41,27 @@ public class TrieBuilder {
         return display5;
     }
 
-    public void writeLevel1(Object[] display) {
+    public void writeLevel0(Object[] display) {
         this.display0 = display;
     }
 
-    public void writeLevel2(Object[] display) {
+    public void writeLevel1(Object[] display) {
         this.display1 = display;
     }
 
-    public void writeLevel3(Object[] display) {
+    public void writeLevel2(Object[] display) {
         this.display2 = display;
     }
 
-    public void writeLevel4(Object[] display) {
+    public void writeLevel3(Object[] display) {
         this.display3 = display;
     }
 
-    public void writeLevel5(Object[] display) {
+    public void writeLevel4(Object[] display) {
         this.display4 = display;
     }
 
-    public void writeLevel6(Object[] display) {
+    public void writeLevel5(Object[] display) {
         this.display5 = display;
     }
 }

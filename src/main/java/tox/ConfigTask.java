@@ -27,11 +27,11 @@ public final class ConfigTask extends k3.c_2 implements Serializable {
             case 0:
                 b3.j.f.getClass();
                 // Both ports in the message are the constant 0, whatever arg holds.
-                return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"startPort (", ") should not be greater than endPort (", ")"})).a(ui.compat.CompatUtils.wrapNullable(new Object[]{0, 0}));
+                return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"startPort (", ") should not be greater than endPort (", ")"})).a(ui.compat.CompatUtils.genericWrapArray(new Object[]{0, 0}));
             case 1:
                 b3.j.f.getClass();
                 // arg goes through k3.k_2.d before it is placed in the message.
-                return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"start ", " out of range ", ""})).a(ui.compat.CompatUtils.wrapNullable(new Object[]{0, k3.k_2.d(obj)}));
+                return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"start ", " out of range ", ""})).a(ui.compat.CompatUtils.genericWrapArray(new Object[]{0, k3.k_2.d(obj)}));
             case 2:
                 return ((c3.c_2) obj).h0();
             case 3:

@@ -23,7 +23,7 @@ public final class PropertyTask extends k3.c_2 implements Serializable {
         switch (this.type) {
             case 0:
                 b3.j.f.getClass();
-                return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"", " port should be a valid 16 bit positive integer"})).a(ui.compat.CompatUtils.wrapNullable(new Object[]{str}));
+                return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"", " port should be a valid 16 bit positive integer"})).a(ui.compat.CompatUtils.genericWrapArray(new Object[]{str}));
             case 1:
                 // Returns the removed value, or null if the property was not set.
                 return System.clearProperty(str);

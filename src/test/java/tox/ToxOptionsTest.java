@@ -22,23 +22,23 @@ import ui.compat.CompatUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ToxOptionsTest {
     @Test
-    public void toSettingsBuildsProxyAndSaveData() {
+    public void toToxOptionsBuildsProxyAndSaveData() {
         byte[] save = {1, 2, 3};
-        ToxOptions http = CompatUtils.toSettings(new SaveOptions(save, true, ProxyType.HTTP, "proxy.example", 8080));
+        ToxOptions http = CompatUtils.toToxOptions(new SaveOptions(save, true, ProxyType.HTTP, "proxy.example", 8080));
         assertTrue(http.udpEnabled);
         assertEquals(Boolean.TRUE, http.a0(1));
         assertEquals(new HttpProxy("proxy.example", 8080), http.proxy);
         assertSame(save, ((Savedata) http.savedata).getBytes());
         assertEquals(ToxSavedataType.TOX_SAVE, ((Savedata) http.savedata).getSaveType());
 
-        ToxOptions socks = CompatUtils.toSettings(new SaveOptions(null, false, ProxyType.SOCKS5, "10.0.0.1", 1080));
+        ToxOptions socks = CompatUtils.toToxOptions(new SaveOptions(null, false, ProxyType.SOCKS5, "10.0.0.1", 1080));
         assertFalse(socks.udpEnabled);
         assertEquals(new Socks5Proxy("10.0.0.1", 1080), socks.proxy);
         assertEquals(ToxProxyType.SOCKS5, ((Proxy) socks.proxy).getType());
         assertEquals(ToxSavedataType.NONE, ((Savedata) socks.savedata).getSaveType());
         assertArrayEquals(new byte[0], ((Savedata) socks.savedata).getBytes());
 
-        ToxOptions none = CompatUtils.toSettings(new SaveOptions(save, true, ProxyType.None, "ignored", 99999));
+        ToxOptions none = CompatUtils.toToxOptions(new SaveOptions(save, true, ProxyType.None, "ignored", 99999));
         assertEquals(ToxProxyType.NONE, ((Proxy) none.proxy).getType());
         assertEquals("", ((Proxy) none.proxy).getHost());
     }
@@ -47,7 +47,7 @@ public class ToxOptionsTest {
     public void proxyPortOutside16BitsIsRefused() {
         for (int port : new int[] {-1, 65536}) {
             IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                    () -> CompatUtils.toSettings(new SaveOptions(null, true, ProxyType.HTTP, "h", port)));
+                    () -> CompatUtils.toToxOptions(new SaveOptions(null, true, ProxyType.HTTP, "h", port)));
             assertEquals("requirement failed: Proxy port should be a valid 16 bit positive integer", e.getMessage());
         }
         assertThrows(IllegalArgumentException.class, () -> new Socks5Proxy("h", 65536));

@@ -1,6 +1,6 @@
 package app.tox;
 
-/** The proxy kinds a profile can use, in the order CompatUtils.toSettings reads them. */
+/** The proxy kinds a profile can use, in the order CompatUtils.toToxOptions reads them. */
 public enum ProxyType {
     None,
     HTTP,

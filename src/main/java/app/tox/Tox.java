@@ -29,7 +29,7 @@ public final class Tox {
     private boolean bootstrapped;
 
     public void start(SaveOptions options, String password, NodeStore nodeStore) throws ToxNewException {
-        ToxCoreImpl started = new ToxCoreImpl(CompatUtils.toSettings(options));
+        ToxCoreImpl started = new ToxCoreImpl(CompatUtils.toToxOptions(options));
         started.callback(this.listener);
         this.password = password;
         this.nodeStore = nodeStore;

@@ -54,7 +54,7 @@ import tox.Socks5Proxy;
 import tox.ToxSavedata;
 import tox.ToxOptions;
 
-import persistent.ElementIterator;
+import persistent.Stream;
 import persistent.LinkedNode;
 import persistent.TrieBuilder;
 
@@ -184,7 +184,7 @@ public abstract class CompatUtils {
         return hSQLiteRef;
     }
 
-    public static final ToxOptions toSettings(SaveOptions saveOptions) {
+    public static final ToxOptions toToxOptions(SaveOptions saveOptions) {
         Proxy proxy;
         byte[] bArr = saveOptions.saveData;
         // The mapping depends on the declaration order of the proxy type enum: 0 means no proxy, 1
@@ -571,7 +571,7 @@ public abstract class CompatUtils {
         return builder.result();
     }
 
-    public static ArgValue wrapNullable(Object v) {
+    public static ArgValue genericWrapArray(Object v) {
         ArgSequenceFactory.INSTANCE.getClass();
         return ArgSequenceFactory.wrap(v);
     }
@@ -581,8 +581,8 @@ public abstract class CompatUtils {
         return values.length == 0 ? ArgSequenceFactory.INSTANCE.empty : new ArgSequence(values);
     }
 
-    public static final ElementIterator firstIterator(Enumerable enumerable) {
-        return enumerable.iterator().toElementIterator();
+    public static final Stream toStream(Enumerable enumerable) {
+        return enumerable.iterator().toStream();
     }
 
     public static String getPathAndQuery(RequestUrl url) {
@@ -715,37 +715,37 @@ public abstract class CompatUtils {
         return Math.max(0, i2 - i3);
     }
 
-    // Descends the trie levels towards index; the levels touched depend on how far length0 reaches.
-    public static final void writeVectorPrefix(TrieBuilder builder, int index, int length0) {
+    // Descends the trie levels towards index; the levels touched depend on how far xor reaches.
+    public static final void gotoPos(TrieBuilder builder, int index, int xor) {
         // Each trie level consumes 5 bits of index, so the thresholds are powers of 32 (32, 1024,
         // 32768, 2^20, 2^25, 2^30). Below 32 only the leaf level exists and nothing is written;
         // from 2^30 on the call throws.
-        if (length0 < 32) {
+        if (xor < 32) {
             return;
         }
-        if (length0 < 1024) {
+        if (xor < 1024) {
             // Levels are written from the top down because each level's slot is read from the
             // array the previous line just stored. For example, index 1000 picks slot (1000 >> 5)
             // & 31 = 31 at level 1 and (1000 >> 10) & 31 = 0 at level 2.
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
-        } else if (length0 < 32768) {
-            builder.writeLevel2((Object[]) builder.level2()[(index >> 10) & 31]);
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
-        } else if (length0 < 1048576) {
-            builder.writeLevel3((Object[]) builder.level3()[(index >> 15) & 31]);
-            builder.writeLevel2((Object[]) builder.level2()[(index >> 10) & 31]);
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
-        } else if (length0 < 33554432) {
-            builder.writeLevel4((Object[]) builder.level4()[(index >> 20) & 31]);
-            builder.writeLevel3((Object[]) builder.level3()[(index >> 15) & 31]);
-            builder.writeLevel2((Object[]) builder.level2()[(index >> 10) & 31]);
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
-        } else if (length0 < 1073741824) {
-            builder.writeLevel5((Object[]) builder.level5()[(index >> 25) & 31]);
-            builder.writeLevel4((Object[]) builder.level4()[(index >> 20) & 31]);
-            builder.writeLevel3((Object[]) builder.level3()[(index >> 15) & 31]);
-            builder.writeLevel2((Object[]) builder.level2()[(index >> 10) & 31]);
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
+        } else if (xor < 32768) {
+            builder.writeLevel1((Object[]) builder.level2()[(index >> 10) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
+        } else if (xor < 1048576) {
+            builder.writeLevel2((Object[]) builder.level3()[(index >> 15) & 31]);
+            builder.writeLevel1((Object[]) builder.level2()[(index >> 10) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
+        } else if (xor < 33554432) {
+            builder.writeLevel3((Object[]) builder.level4()[(index >> 20) & 31]);
+            builder.writeLevel2((Object[]) builder.level3()[(index >> 15) & 31]);
+            builder.writeLevel1((Object[]) builder.level2()[(index >> 10) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
+        } else if (xor < 1073741824) {
+            builder.writeLevel4((Object[]) builder.level5()[(index >> 25) & 31]);
+            builder.writeLevel3((Object[]) builder.level4()[(index >> 20) & 31]);
+            builder.writeLevel2((Object[]) builder.level3()[(index >> 15) & 31]);
+            builder.writeLevel1((Object[]) builder.level2()[(index >> 10) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
         } else {
             throw new IllegalArgumentException();
         }
@@ -754,7 +754,7 @@ public abstract class CompatUtils {
     // Copies the top depth levels of source into builder.
     public static final void copyLevels(TrieBuilder builder, TrieBuilder source, int depth) {
         // Valid depths are 0 to 6, and depth 0 only records the depth. Level n of source lands in
-        // level n + 1 of builder, written top first. A negative depth or one above 6 throws
+        // level n of builder, written top first. A negative depth or one above 6 throws
         // UnknownTypeException after setDepth has already run.
         builder.setDepth(depth);
         int level = depth - 1;
@@ -762,37 +762,37 @@ public abstract class CompatUtils {
             case -1:
                 break;
             case 0:
-                builder.writeLevel1(source.level0());
+                builder.writeLevel0(source.level0());
                 break;
             case 1:
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             case 2:
-                builder.writeLevel3(source.level2());
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel2(source.level2());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             case 3:
-                builder.writeLevel4(source.level3());
-                builder.writeLevel3(source.level2());
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel3(source.level3());
+                builder.writeLevel2(source.level2());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             case 4:
-                builder.writeLevel5(source.level4());
-                builder.writeLevel4(source.level3());
-                builder.writeLevel3(source.level2());
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel4(source.level4());
+                builder.writeLevel3(source.level3());
+                builder.writeLevel2(source.level2());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             case 5:
-                builder.writeLevel6(source.level5());
-                builder.writeLevel5(source.level4());
-                builder.writeLevel4(source.level3());
-                builder.writeLevel3(source.level2());
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel5(source.level5());
+                builder.writeLevel4(source.level4());
+                builder.writeLevel3(source.level3());
+                builder.writeLevel2(source.level2());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             default:
                 throw new UnknownTypeException(level);
@@ -918,18 +918,18 @@ public abstract class CompatUtils {
                     AppLogger logger = (AppLogger) nativeLoader.logHolder.logger;
                     StringAccumulator createStringBuilder = new StringAccumulator();
                     ArgSequence concat = wrapArray(new String[]{"Could not load native library '", "' (", "). "});
-                    createStringBuilder.append(new p_2(concat).a(wrapNullable(new Object[]{"tox4j-c", th.getMessage()})));
+                    createStringBuilder.append(new p_2(concat).a(genericWrapArray(new Object[]{"tox4j-c", th.getMessage()})));
                     ArgSequence concat2 = wrapArray(new String[]{"java.library.path = ", "."});
-                    createStringBuilder.append(new p_2(concat2).a(wrapNullable(new Object[]{new SystemPropertyReader().get("java.library.path")})));
+                    createStringBuilder.append(new p_2(concat2).a(genericWrapArray(new Object[]{new SystemPropertyReader().get("java.library.path")})));
                     logger.debug(createStringBuilder.buffer.toString());
                 }
                 boolean z = true;
                 String message = th.getMessage();
                 // Fallbacks are tried in a fixed order, using the first matcher that fits the
-                // error message. A path match with exactly one group retries that file by name; an
-                // empty loader match extracts and loads; a system match, or any other message,
-                // gives up.
-                MatchResult matchResult = nativeLoader.pathMatcher.match(message);
+                // error message. An already-loaded match with exactly one group retries that file by
+                // name; an empty not-in-library-path match extracts and loads; a find-library-failed
+                // match, or any other message, gives up.
+                MatchResult matchResult = nativeLoader.alreadyLoadedPattern.match(message);
                 if (!matchResult.isEmpty() && matchResult.get() != null && ((ElementList) matchResult.get()).lengthCompare(1) == 0) {
                     String libPath = (String) ((ElementList) matchResult.get()).apply(0);
                     if (((AppLogger) nativeLoader.logHolder.logger).isWarnEnabled()) {
@@ -938,11 +938,11 @@ public abstract class CompatUtils {
                     File file = new File(libPath);
                     z = NativeLoader.tryLoad(file.getName(), new Action(1, file));
                 } else {
-                    MatchResult matchResult2 = nativeLoader.loaderMatcher.match(message);
+                    MatchResult matchResult2 = nativeLoader.notInLibraryPathPattern.match(message);
                     if (!matchResult2.isEmpty() && matchResult2.get() != null && ((ElementList) matchResult2.get()).lengthCompare(0) == 0) {
                         z = nativeLoader.extractAndLoad();
                     } else {
-                        MatchResult matchResult3 = nativeLoader.systemMatcher.match(message);
+                        MatchResult matchResult3 = nativeLoader.findLibraryFailedPattern.match(message);
                         if (!matchResult3.isEmpty() && matchResult3.get() != null && ((ElementList) matchResult3.get()).lengthCompare(0) == 0) {
                             if (((AppLogger) nativeLoader.logHolder.logger).isErrorEnabled()) {
                                 ((AppLogger) nativeLoader.logHolder.logger).error("Could not load native library '{}'; giving up.", "tox4j-c");
@@ -1033,7 +1033,7 @@ public abstract class CompatUtils {
         return state;
     }
 
-    public static Object reduceFromHead(Collection coll) {
+    public static Object last(Collection coll) {
         Object head = coll.head();
         m_2 holder = new m_2(head);
         coll.forEach(new H_2(holder, 1));

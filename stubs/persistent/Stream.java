@@ -1,5 +1,5 @@
 package persistent;
 
 /** Stand-in for scala.collection.immutable.Stream as the result type of Iterator.toStream. */
-public interface ElementIterator {
+public interface Stream {
 }
