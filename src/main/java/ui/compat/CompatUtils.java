@@ -88,9 +88,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
+import android.text.Layout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
@@ -212,7 +215,7 @@ public abstract class CompatUtils {
         TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
         // Type 18 is TypedValue.TYPE_INT_BOOLEAN. An unresolved or non-boolean attribute yields
         // the default z.
-        if (resolveThemeAttribute == null || resolveThemeAttribute.type != 18) {
+        if (resolveThemeAttribute == null || resolveThemeAttribute.type != TypedValue.TYPE_INT_BOOLEAN) {
             return z;
         }
         return resolveThemeAttribute.data != 0;
@@ -284,8 +287,8 @@ public abstract class CompatUtils {
             return new PrecomputedTextParams(TextViewApi28.getTextMetricsParams(textView));
         }
         TextPaint paint = new TextPaint(textView.getPaint());
-        int breakStrategy = i >= 23 ? 1 : 0;
-        int hyphenationFrequency = i >= 23 ? 1 : 0;
+        int breakStrategy = i >= 23 ? Layout.BREAK_STRATEGY_HIGH_QUALITY : Layout.BREAK_STRATEGY_SIMPLE;
+        int hyphenationFrequency = i >= 23 ? Layout.HYPHENATION_FREQUENCY_NORMAL : Layout.HYPHENATION_FREQUENCY_NONE;
         TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         if (i >= 23) {
             breakStrategy = TextViewHelper.getBreakStrategy(textView);
@@ -294,27 +297,27 @@ public abstract class CompatUtils {
         // Password fields are always laid out LTR, whatever the view's text direction.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             textDirectionHeuristic = TextDirectionHeuristics.LTR;
-        } else if (i >= 28 && (textView.getInputType() & 15) == 3) {
+        } else if (i >= 28 && (textView.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
             byte directionality = Character.getDirectionality(TextViewApi28.getDigitStrings(LocaleSymbols.forLocale(textView.getTextLocale()))[0].codePointAt(0));
-            textDirectionHeuristic = (directionality == 1 || directionality == 2) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+            textDirectionHeuristic = (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
         } else {
-            boolean z = textView.getLayoutDirection() == 1;
+            boolean z = textView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             switch (textView.getTextDirection()) {
-                case 2:
+                case View.TEXT_DIRECTION_ANY_RTL:
                     textDirectionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
                     break;
-                case 3:
+                case View.TEXT_DIRECTION_LTR:
                     textDirectionHeuristic = TextDirectionHeuristics.LTR;
                     break;
-                case 4:
+                case View.TEXT_DIRECTION_RTL:
                     textDirectionHeuristic = TextDirectionHeuristics.RTL;
                     break;
-                case 5:
+                case View.TEXT_DIRECTION_LOCALE:
                     textDirectionHeuristic = TextDirectionHeuristics.LOCALE;
                     break;
-                case 6:
+                case View.TEXT_DIRECTION_FIRST_STRONG_LTR:
                     break;
-                case 7:
+                case View.TEXT_DIRECTION_FIRST_STRONG_RTL:
                     textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
                     break;
                 // Text direction values without a case here fall back to first-strong, choosing
@@ -332,12 +335,12 @@ public abstract class CompatUtils {
 
     public static Typeface createAdjustedTypeface(Configuration configuration, Typeface typeface) {
         // Returns null when there is nothing to adjust: before API 31, with the undefined marker
-        // Integer.MAX_VALUE, with a zero adjustment, or with no typeface.
-        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
+        // FONT_WEIGHT_ADJUSTMENT_UNDEFINED, with a zero adjustment, or with no typeface.
+        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED || configuration.fontWeightAdjustment == 0 || typeface == null) {
             return null;
         }
         // The weight is clamped to 1..1000, so 900 + 300 becomes 1000.
-        return Typeface.create(typeface, MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
+        return Typeface.create(typeface, MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX), typeface.isItalic());
     }
 
     public static final boolean isFull(Segment segment) {
@@ -346,16 +349,16 @@ public abstract class CompatUtils {
 
     public static boolean isCandidateInDirection(int i, Rect rect, Rect rect2) {
         switch (i) {
-            case 17:
-            case 66:
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
                 // Edges are inclusive: a candidate that just touches the source's span still
                 // counts as in the beam.
                 if (rect2.bottom < rect.top || rect2.top > rect.bottom) {
                     return false;
                 }
                 return true;
-            case 33:
-            case 130:
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN:
                 if (rect2.right < rect.left || rect2.left > rect.right) {
                     return false;
                 }
@@ -433,19 +436,19 @@ public abstract class CompatUtils {
         switch (i) {
             // The candidate must extend past the source in this direction, comparing the far
             // edges, and must not lie wholly behind it.
-            case 17:
+            case View.FOCUS_LEFT:
                 int i2 = rect.right;
                 int i3 = rect2.right;
                 return (i2 > i3 || rect.left >= i3) && rect.left > rect2.left;
-            case 33:
+            case View.FOCUS_UP:
                 int i4 = rect.bottom;
                 int i5 = rect2.bottom;
                 return (i4 > i5 || rect.top >= i5) && rect.top > rect2.top;
-            case 66:
+            case View.FOCUS_RIGHT:
                 int i6 = rect.left;
                 int i7 = rect2.left;
                 return (i6 < i7 || rect.right <= i7) && rect.right < rect2.right;
-            case 130:
+            case View.FOCUS_DOWN:
                 int i8 = rect.top;
                 int i9 = rect2.top;
                 return (i8 < i9 || rect.bottom <= i9) && rect.bottom < rect2.bottom;
@@ -546,12 +549,12 @@ public abstract class CompatUtils {
 
     public static String getSimpleName(Collection coll) {
         String name = coll.getUnderlying().getClass().getName();
-        // 46 is '.' and 36 is '$', so "a.b.Foo$Bar" becomes "Foo".
-        int lastIndexOf = name.lastIndexOf(46);
+        // For example, "a.b.Foo$Bar" becomes "Foo".
+        int lastIndexOf = name.lastIndexOf('.');
         if (lastIndexOf != -1) {
             name = name.substring(lastIndexOf + 1);
         }
-        int indexOf = name.indexOf(36);
+        int indexOf = name.indexOf('$');
         return indexOf != -1 ? name.substring(0, indexOf) : name;
     }
 
@@ -586,7 +589,7 @@ public abstract class CompatUtils {
     }
 
     public static String getPathAndQuery(RequestUrl url) {
-        int indexOf = url.url.indexOf(47, url.scheme.length() + 3);
+        int indexOf = url.url.indexOf('/', url.scheme.length() + 3);
         String str = url.url;
         int delimiterOffset = UrlUtil.delimiterOffset(indexOf, str.length(), str, "?#");
         java.lang.String str2 = url.url;
@@ -614,24 +617,24 @@ public abstract class CompatUtils {
             return false;
         }
         switch (i) {
-            case 17:
+            case View.FOCUS_LEFT:
                 // rect3 still reaches past the source's edge in this direction, so it is not fully
                 // beyond the source and the in-beam rect2 wins.
                 if (rect.left < rect3.right) {
                     return true;
                 }
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 if (rect.top < rect3.bottom) {
                     return true;
                 }
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 if (rect.right > rect3.left) {
                     return true;
                 }
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 if (rect.bottom > rect3.top) {
                     return true;
                 }
@@ -639,7 +642,7 @@ public abstract class CompatUtils {
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
         }
-        if (i == 17 || i == 66) {
+        if (i == View.FOCUS_LEFT || i == View.FOCUS_RIGHT) {
             return true;
         }
         // Only up and down get this far, because in-beam wins outright for left and right. rect2's
@@ -649,16 +652,16 @@ public abstract class CompatUtils {
         int gapInDirection2 = getGapInDirection(i, rect, rect2);
         int gapInDirection;
         switch (i) {
-            case 17:
+            case View.FOCUS_LEFT:
                 gapInDirection = rect.left - rect3.left;
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 gapInDirection = rect.top - rect3.top;
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 gapInDirection = rect3.right - rect.right;
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 gapInDirection = rect3.bottom - rect.bottom;
                 break;
             default:
@@ -691,19 +694,19 @@ public abstract class CompatUtils {
         int i2;
         int i3;
         switch (i) {
-            case 17:
+            case View.FOCUS_LEFT:
                 i2 = rect.left;
                 i3 = rect2.right;
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 i2 = rect.top;
                 i3 = rect2.bottom;
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 i2 = rect2.left;
                 i3 = rect.right;
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 i2 = rect2.top;
                 i3 = rect.bottom;
                 break;
@@ -816,14 +819,14 @@ public abstract class CompatUtils {
         int i3;
         int i4;
         switch (i) {
-            case 17:
-            case 66:
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
                 i2 = rect.top + (rect.height() / 2);
                 i3 = rect2.top;
                 i4 = rect2.height() / 2;
                 break;
-            case 33:
-            case 130:
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN:
                 i2 = rect.left + (rect.width() / 2);
                 i3 = rect2.left;
                 i4 = rect2.width() / 2;
@@ -1015,15 +1018,15 @@ public abstract class CompatUtils {
         // Result codes: 4 means invisible, which includes alpha 0 while VISIBLE; 2 means visible;
         // 3 means gone. Any other visibility throws.
         int state = 4;
-        if (alpha != 0.0f || view.getVisibility() != 0) {
+        if (alpha != 0.0f || view.getVisibility() != View.VISIBLE) {
             int visibility = view.getVisibility();
             switch (visibility) {
-                case 0:
+                case View.VISIBLE:
                     state = 2;
                     break;
-                case 4:
+                case View.INVISIBLE:
                     break;
-                case 8:
+                case View.GONE:
                     state = 3;
                     break;
                 default:
