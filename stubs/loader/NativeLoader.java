@@ -32,9 +32,9 @@ public final class NativeLoader {
 
     /** Holds the logger (scala-logging's Logger around the slf4j one). */
     public static final class LogHolder {
-        public final Object logger;
+        public final AppLogger logger;
 
-        public LogHolder(Object logger) {
+        public LogHolder(AppLogger logger) {
             this.logger = logger;
         }
     }
@@ -77,7 +77,7 @@ public final class NativeLoader {
             tempFile = File.createTempFile("tox4j", "-" + name);
             return (Boolean) action.x(tempFile);
         } catch (IOException | RuntimeException | UnsatisfiedLinkError e) {
-            ((AppLogger) INSTANCE.logHolder.logger).warn("Could not load " + name + ": " + e);
+            INSTANCE.logHolder.logger.warn("Could not load " + name + ": " + e);
             return false;
         } finally {
             if (tempFile != null) {
@@ -91,7 +91,7 @@ public final class NativeLoader {
         String name = System.mapLibraryName("tox4j-c");
         try (InputStream in = NativeLoader.class.getResourceAsStream("/" + name)) {
             if (in == null) {
-                ((AppLogger) logHolder.logger).error("Could not find '{}' on the class path.", name);
+                logHolder.logger.error("Could not find '{}' on the class path.", name);
                 return false;
             }
             File tempFile = File.createTempFile("tox4j", "-" + name);
@@ -103,7 +103,7 @@ public final class NativeLoader {
                 tempFile.delete();
             }
         } catch (IOException | UnsatisfiedLinkError e) {
-            ((AppLogger) logHolder.logger).error("Could not extract and load '{}'.", e);
+            logHolder.logger.error("Could not extract and load '{}'.", e);
             return false;
         }
     }

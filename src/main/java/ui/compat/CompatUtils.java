@@ -112,7 +112,6 @@ import java.io.Closeable;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -488,18 +487,18 @@ public abstract class CompatUtils {
 
     public static final String toHexString(byte[] bArr) {
         StringBuilder sb = new StringBuilder();
-        sb.append((CharSequence) "");
+        sb.append("");
         int i = 0;
         for (byte b : bArr) {
             i++;
             if (i > 1) {
-                sb.append((CharSequence) "");
+                sb.append("");
             }
             // With a Byte argument, %02X prints the unsigned value, so (byte) 0xFF gives "FF" and
             // {0x0A, 0xFF} gives "0AFF". An empty array gives an empty string.
-            sb.append((CharSequence) java.lang.String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            sb.append(String.format("%02X", b));
         }
-        sb.append((CharSequence) "");
+        sb.append("");
         String sb2 = sb.toString();
         h_2.d("toString(...)", sb2);
         return sb2;
@@ -590,10 +589,8 @@ public abstract class CompatUtils {
 
     public static String getPathAndQuery(RequestUrl url) {
         int indexOf = url.url.indexOf('/', url.scheme.length() + 3);
-        String str = url.url;
-        int delimiterOffset = UrlUtil.delimiterOffset(indexOf, str.length(), str, "?#");
-        java.lang.String str2 = url.url;
-        String substring = str2.substring(indexOf, delimiterOffset);
+        int delimiterOffset = UrlUtil.delimiterOffset(indexOf, url.url.length(), url.url, "?#");
+        String substring = url.url.substring(indexOf, delimiterOffset);
         String query = url.query();
         if (query == null) {
             return substring;
@@ -917,8 +914,8 @@ public abstract class CompatUtils {
             try {
                 System.loadLibrary("tox4j-c");
             } catch (UnsatisfiedLinkError th) {
-                if (((AppLogger) nativeLoader.logHolder.logger).isDebugEnabled()) {
-                    AppLogger logger = (AppLogger) nativeLoader.logHolder.logger;
+                if (nativeLoader.logHolder.logger.isDebugEnabled()) {
+                    AppLogger logger = nativeLoader.logHolder.logger;
                     StringAccumulator createStringBuilder = new StringAccumulator();
                     ArgSequence concat = wrapArray(new String[]{"Could not load native library '", "' (", "). "});
                     createStringBuilder.append(new p_2(concat).a(genericWrapArray(new Object[]{"tox4j-c", th.getMessage()})));
@@ -935,8 +932,8 @@ public abstract class CompatUtils {
                 MatchResult matchResult = nativeLoader.alreadyLoadedPattern.match(message);
                 if (!matchResult.isEmpty() && matchResult.get() != null && ((ElementList) matchResult.get()).lengthCompare(1) == 0) {
                     String libPath = (String) ((ElementList) matchResult.get()).apply(0);
-                    if (((AppLogger) nativeLoader.logHolder.logger).isWarnEnabled()) {
-                        ((AppLogger) nativeLoader.logHolder.logger).warn(th.getMessage());
+                    if (nativeLoader.logHolder.logger.isWarnEnabled()) {
+                        nativeLoader.logHolder.logger.warn(th.getMessage());
                     }
                     File file = new File(libPath);
                     z = NativeLoader.tryLoad(file.getName(), new Action(1, file));
@@ -947,11 +944,11 @@ public abstract class CompatUtils {
                     } else {
                         MatchResult matchResult3 = nativeLoader.findLibraryFailedPattern.match(message);
                         if (!matchResult3.isEmpty() && matchResult3.get() != null && ((ElementList) matchResult3.get()).lengthCompare(0) == 0) {
-                            if (((AppLogger) nativeLoader.logHolder.logger).isErrorEnabled()) {
-                                ((AppLogger) nativeLoader.logHolder.logger).error("Could not load native library '{}'; giving up.", "tox4j-c");
+                            if (nativeLoader.logHolder.logger.isErrorEnabled()) {
+                                nativeLoader.logHolder.logger.error("Could not load native library '{}'; giving up.", "tox4j-c");
                             }
-                        } else if (((AppLogger) nativeLoader.logHolder.logger).isErrorEnabled()) {
-                            ((AppLogger) nativeLoader.logHolder.logger).error("Unhandled UnsatisfiedLinkError: '{}'.", message);
+                        } else if (nativeLoader.logHolder.logger.isErrorEnabled()) {
+                            nativeLoader.logHolder.logger.error("Unhandled UnsatisfiedLinkError: '{}'.", message);
                         }
                         z = false;
                     }
@@ -960,8 +957,8 @@ public abstract class CompatUtils {
                 // new error.
                 if (!z) {
                     throw th;
-                } else if (((AppLogger) nativeLoader.logHolder.logger).isDebugEnabled()) {
-                    ((AppLogger) nativeLoader.logHolder.logger).debug("Loading '{}' successful", "tox4j-c");
+                } else if (nativeLoader.logHolder.logger.isDebugEnabled()) {
+                    nativeLoader.logHolder.logger.debug("Loading '{}' successful", "tox4j-c");
                 }
             }
         }
