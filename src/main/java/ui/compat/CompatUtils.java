@@ -181,14 +181,14 @@ public abstract class CompatUtils {
         if (refHolder.connection != null && h_2.a(refHolder.connection.database, sqLiteDatabase)) {
             return refHolder.connection;
         }
-        DatabaseConnection hSQLiteRef = new DatabaseConnection(sqLiteDatabase);
-        refHolder.connection = hSQLiteRef;
-        return hSQLiteRef;
+        DatabaseConnection connection = new DatabaseConnection(sqLiteDatabase);
+        refHolder.connection = connection;
+        return connection;
     }
 
     public static final ToxOptions toToxOptions(SaveOptions saveOptions) {
         Proxy proxy;
-        byte[] bArr = saveOptions.saveData;
+        byte[] saveData = saveOptions.saveData;
         // The mapping depends on the declaration order of the proxy type enum: 0 means no proxy, 1
         // HTTP, 2 SOCKS5, and any other ordinal throws. Reordering the constants changes which
         // proxy is built.
@@ -196,45 +196,44 @@ public abstract class CompatUtils {
         if (ordinal == 0) {
             proxy = new NoProxy(0);
         } else {
-            String str = saveOptions.proxyAddress;
-            int i = saveOptions.proxyPort;
+            String address = saveOptions.proxyAddress;
+            int port = saveOptions.proxyPort;
             if (ordinal == 1) {
-                proxy = new HttpProxy(str, i);
+                proxy = new HttpProxy(address, port);
             } else if (ordinal != 2) {
                 throw new InitializationException((byte) 0);
             } else {
-                proxy = new Socks5Proxy(str, i);
+                proxy = new Socks5Proxy(address, port);
             }
         }
         // Null save data yields NoProxy(1) in place of a ToxSavedata.
-        return new ToxOptions(saveOptions.udpEnabled, proxy, bArr == null ? new NoProxy(1) : new ToxSavedata(bArr));
+        return new ToxOptions(saveOptions.udpEnabled, proxy, saveData == null ? new NoProxy(1) : new ToxSavedata(saveData));
     }
 
-    public static boolean resolveBooleanAttribute(Context context, int i, boolean z) {
-        TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
-        // Type 18 is TypedValue.TYPE_INT_BOOLEAN. An unresolved or non-boolean attribute yields
-        // the default z.
-        if (resolveThemeAttribute == null || resolveThemeAttribute.type != TypedValue.TYPE_INT_BOOLEAN) {
-            return z;
+    public static boolean resolveBooleanAttribute(Context context, int attributeResId, boolean defaultValue) {
+        TypedValue typedValue = resolveThemeAttribute(context, attributeResId);
+        // An unresolved or non-boolean attribute yields defaultValue.
+        if (typedValue == null || typedValue.type != TypedValue.TYPE_INT_BOOLEAN) {
+            return defaultValue;
         }
-        return resolveThemeAttribute.data != 0;
+        return typedValue.data != 0;
     }
 
-    public static TypedValue resolveThemeAttribute(Context context, int i) {
+    public static TypedValue resolveThemeAttribute(Context context, int attributeResId) {
         TypedValue typedValue = new TypedValue();
         // resolveRefs is true, so references are followed to the final value.
-        if (context.getTheme().resolveAttribute(i, typedValue, true)) {
+        if (context.getTheme().resolveAttribute(attributeResId, typedValue, true)) {
             return typedValue;
         }
         return null;
     }
 
-    public static TypedValue requireThemeAttribute(Context context, int i, String str) {
-        TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
-        if (resolveThemeAttribute != null) {
-            return resolveThemeAttribute;
+    public static TypedValue requireThemeAttribute(Context context, int attributeResId, String errorMessageComponent) {
+        TypedValue typedValue = resolveThemeAttribute(context, attributeResId);
+        if (typedValue != null) {
+            return typedValue;
         }
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", errorMessageComponent, context.getResources().getResourceName(attributeResId)));
     }
 
     public static void setButtonTintList(CompoundButton button, ColorStateList tintList) {
@@ -245,62 +244,62 @@ public abstract class CompatUtils {
         ((TintableButton) button).setSupportButtonTintList(tintList);
     }
 
-    public static void setFirstBaselineToTopHeight(TextView textView, int i) {
-        checkNonNegative(i);
+    public static void setFirstBaselineToTopHeight(TextView textView, int height) {
+        checkNonNegative(height);
         if (Build.VERSION.SDK_INT >= 28) {
-            TextViewApi28.setFirstBaselineToTopHeight(textView, i);
+            TextViewApi28.setFirstBaselineToTopHeight(textView, height);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int i2 = textView.getIncludeFontPadding() ? fontMetricsInt.top : fontMetricsInt.ascent;
-        // Ascent and top are negative above the baseline, so i + i2 is the padding still needed.
-        // For example, i = 20 with ascent -15 gives top padding 5. When i does not exceed the
-        // font's own extent, padding is left unchanged.
-        if (i > Math.abs(i2)) {
-            textView.setPadding(textView.getPaddingLeft(), i + i2, textView.getPaddingRight(), textView.getPaddingBottom());
+        int fontMetricsTop = textView.getIncludeFontPadding() ? fontMetricsInt.top : fontMetricsInt.ascent;
+        // Ascent and top are negative above the baseline, so height + fontMetricsTop is the padding
+        // still needed. For example, height = 20 with ascent -15 gives top padding 5. When height
+        // does not exceed the font's own extent, padding is left unchanged.
+        if (height > Math.abs(fontMetricsTop)) {
+            textView.setPadding(textView.getPaddingLeft(), height + fontMetricsTop, textView.getPaddingRight(), textView.getPaddingBottom());
         }
     }
 
-    public static void setLastBaselineToBottomHeight(TextView textView, int i) {
-        checkNonNegative(i);
+    public static void setLastBaselineToBottomHeight(TextView textView, int height) {
+        checkNonNegative(height);
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int i2 = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
-        // Descent and bottom are positive, so i - i2 is the extra bottom padding. For example, i =
-        // 12 with descent 4 gives 8.
-        if (i > Math.abs(i2)) {
-            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), i - i2);
+        int fontMetricsBottom = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
+        // Descent and bottom are positive, so height - fontMetricsBottom is the extra bottom
+        // padding. For example, height = 12 with descent 4 gives 8.
+        if (height > Math.abs(fontMetricsBottom)) {
+            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), height - fontMetricsBottom);
         }
     }
 
-    public static void setTextAppearanceCompat(TextView textView, int i) {
+    public static void setTextAppearanceCompat(TextView textView, int resId) {
         if (Build.VERSION.SDK_INT >= 23) {
-            textView.setTextAppearance(i);
+            textView.setTextAppearance(resId);
         } else {
-            textView.setTextAppearance(textView.getContext(), i);
+            textView.setTextAppearance(textView.getContext(), resId);
         }
     }
 
     public static PrecomputedTextParams createPrecomputedParams(TextView textView) {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 28) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 28) {
             return new PrecomputedTextParams(TextViewApi28.getTextMetricsParams(textView));
         }
         TextPaint paint = new TextPaint(textView.getPaint());
-        int breakStrategy = i >= 23 ? Layout.BREAK_STRATEGY_HIGH_QUALITY : Layout.BREAK_STRATEGY_SIMPLE;
-        int hyphenationFrequency = i >= 23 ? Layout.HYPHENATION_FREQUENCY_NORMAL : Layout.HYPHENATION_FREQUENCY_NONE;
+        int breakStrategy = sdkInt >= 23 ? Layout.BREAK_STRATEGY_HIGH_QUALITY : Layout.BREAK_STRATEGY_SIMPLE;
+        int hyphenationFrequency = sdkInt >= 23 ? Layout.HYPHENATION_FREQUENCY_NORMAL : Layout.HYPHENATION_FREQUENCY_NONE;
         TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-        if (i >= 23) {
+        if (sdkInt >= 23) {
             breakStrategy = TextViewHelper.getBreakStrategy(textView);
             hyphenationFrequency = TextViewHelper.getHyphenationFrequency(textView);
         }
         // Password fields are always laid out LTR, whatever the view's text direction.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             textDirectionHeuristic = TextDirectionHeuristics.LTR;
-        } else if (i >= 28 && (textView.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
+        } else if (sdkInt >= 28 && (textView.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
             byte directionality = Character.getDirectionality(TextViewApi28.getDigitStrings(LocaleSymbols.forLocale(textView.getTextLocale()))[0].codePointAt(0));
             textDirectionHeuristic = (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
         } else {
-            boolean z = textView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            boolean isRtl = textView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             switch (textView.getTextDirection()) {
                 case View.TEXT_DIRECTION_ANY_RTL:
                     textDirectionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
@@ -322,7 +321,7 @@ public abstract class CompatUtils {
                 // Text direction values without a case here fall back to first-strong, choosing
                 // RTL when the layout direction is RTL.
                 default:
-                    if (z) {
+                    if (isRtl) {
                         textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
                         break;
                     }
@@ -346,8 +345,8 @@ public abstract class CompatUtils {
         return segment.pos >= segment.limit;
     }
 
-    public static boolean isCandidateInDirection(int i, Rect rect, Rect rect2) {
-        switch (i) {
+    public static boolean isCandidateInDirection(int direction, Rect rect, Rect rect2) {
+        switch (direction) {
             case View.FOCUS_LEFT:
             case View.FOCUS_RIGHT:
                 // Edges are inclusive: a candidate that just touches the source's span still
@@ -431,8 +430,8 @@ public abstract class CompatUtils {
         return bundleArr;
     }
 
-    public static boolean isBeyondSourceInDirection(int i, Rect rect, Rect rect2) {
-        switch (i) {
+    public static boolean isBeyondSourceInDirection(int direction, Rect rect, Rect rect2) {
+        switch (direction) {
             // The candidate must extend past the source in this direction, comparing the far
             // edges, and must not lie wholly behind it.
             case View.FOCUS_LEFT:
@@ -456,9 +455,9 @@ public abstract class CompatUtils {
         }
     }
 
-    public static void checkArgument(String str, boolean z) {
-        if (!z) {
-            throw new IllegalArgumentException(str);
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
         }
     }
 
@@ -607,13 +606,13 @@ public abstract class CompatUtils {
     }
 
     // Whether rect2 beats rect3 as the next focus from rect when only rect2 overlaps the source's beam.
-    public static boolean isBetterFocusCandidate(int i, Rect rect, Rect rect2, Rect rect3) {
-        boolean inBeam = isCandidateInDirection(i, rect, rect2);
-        boolean otherInBeam = isCandidateInDirection(i, rect, rect3);
+    public static boolean isBetterFocusCandidate(int direction, Rect rect, Rect rect2, Rect rect3) {
+        boolean inBeam = isCandidateInDirection(direction, rect, rect2);
+        boolean otherInBeam = isCandidateInDirection(direction, rect, rect3);
         if (otherInBeam || !inBeam) {
             return false;
         }
-        switch (i) {
+        switch (direction) {
             case View.FOCUS_LEFT:
                 // rect3 still reaches past the source's edge in this direction, so it is not fully
                 // beyond the source and the in-beam rect2 wins.
@@ -639,16 +638,16 @@ public abstract class CompatUtils {
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
         }
-        if (i == View.FOCUS_LEFT || i == View.FOCUS_RIGHT) {
+        if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
             return true;
         }
         // Only up and down get this far, because in-beam wins outright for left and right. rect2's
         // near-edge gap must be smaller than rect3's far-edge distance, floored at 1. For example,
         // going up from top 100, rect2 with bottom 90 has gap 10, and rect3 with top 50 gives 50,
         // so rect2 wins.
-        int gapInDirection2 = getGapInDirection(i, rect, rect2);
+        int gapInDirection2 = getGapInDirection(direction, rect, rect2);
         int gapInDirection;
-        switch (i) {
+        switch (direction) {
             case View.FOCUS_LEFT:
                 gapInDirection = rect.left - rect3.left;
                 break;
@@ -687,10 +686,10 @@ public abstract class CompatUtils {
         return true;
     }
 
-    public static int getGapInDirection(int i, Rect rect, Rect rect2) {
+    public static int getGapInDirection(int direction, Rect rect, Rect rect2) {
         int i2;
         int i3;
-        switch (i) {
+        switch (direction) {
             case View.FOCUS_LEFT:
                 i2 = rect.left;
                 i3 = rect2.right;
@@ -811,11 +810,11 @@ public abstract class CompatUtils {
         }
     }
 
-    public static int getCenterDistance(int i, Rect rect, Rect rect2) {
+    public static int getCenterDistance(int direction, Rect rect, Rect rect2) {
         int i2;
         int i3;
         int i4;
-        switch (i) {
+        switch (direction) {
             case View.FOCUS_LEFT:
             case View.FOCUS_RIGHT:
                 i2 = rect.top + (rect.height() / 2);
@@ -836,11 +835,11 @@ public abstract class CompatUtils {
         return Math.abs(i2 - (i3 + i4));
     }
 
-    public static final void closeFinally(Closeable closeFinally, Throwable th) {
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
         try {
-            if (closeFinally != null) {
-                if (th == null) {
-                    closeFinally.close();
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
                     return;
                 }
                 // With a pending throwable, a failure in close is attached to it as suppressed and
@@ -848,9 +847,9 @@ public abstract class CompatUtils {
                 // failure propagates unchecked through the outer catch. A null closeable does
                 // nothing.
                 try {
-                    closeFinally.close();
-                } catch (Throwable th2) {
-                    ExceptionsKt.addSuppressed(th, th2);
+                    closeable.close();
+                } catch (Throwable closeException) {
+                    ExceptionsKt.addSuppressed(cause, closeException);
                 }
             }
         } catch (Throwable e) {
@@ -913,18 +912,18 @@ public abstract class CompatUtils {
         synchronized (nativeLoader) {
             try {
                 System.loadLibrary("tox4j-c");
-            } catch (UnsatisfiedLinkError th) {
+            } catch (UnsatisfiedLinkError error) {
                 if (nativeLoader.logHolder.logger.isDebugEnabled()) {
                     AppLogger logger = nativeLoader.logHolder.logger;
                     StringAccumulator createStringBuilder = new StringAccumulator();
                     ArgSequence concat = wrapArray(new String[]{"Could not load native library '", "' (", "). "});
-                    createStringBuilder.append(new p_2(concat).a(genericWrapArray(new Object[]{"tox4j-c", th.getMessage()})));
+                    createStringBuilder.append(new p_2(concat).a(genericWrapArray(new Object[]{"tox4j-c", error.getMessage()})));
                     ArgSequence concat2 = wrapArray(new String[]{"java.library.path = ", "."});
                     createStringBuilder.append(new p_2(concat2).a(genericWrapArray(new Object[]{new SystemPropertyReader().get("java.library.path")})));
                     logger.debug(createStringBuilder.buffer.toString());
                 }
-                boolean z = true;
-                String message = th.getMessage();
+                boolean loaded = true;
+                String message = error.getMessage();
                 // Fallbacks are tried in a fixed order, using the first matcher that fits the
                 // error message. An already-loaded match with exactly one group retries that file by
                 // name; an empty not-in-library-path match extracts and loads; a find-library-failed
@@ -933,14 +932,14 @@ public abstract class CompatUtils {
                 if (!matchResult.isEmpty() && matchResult.get() != null && ((ElementList) matchResult.get()).lengthCompare(1) == 0) {
                     String libPath = (String) ((ElementList) matchResult.get()).apply(0);
                     if (nativeLoader.logHolder.logger.isWarnEnabled()) {
-                        nativeLoader.logHolder.logger.warn(th.getMessage());
+                        nativeLoader.logHolder.logger.warn(error.getMessage());
                     }
                     File file = new File(libPath);
-                    z = NativeLoader.tryLoad(file.getName(), new Action(1, file));
+                    loaded = NativeLoader.tryLoad(file.getName(), new Action(1, file));
                 } else {
                     MatchResult matchResult2 = nativeLoader.notInLibraryPathPattern.match(message);
                     if (!matchResult2.isEmpty() && matchResult2.get() != null && ((ElementList) matchResult2.get()).lengthCompare(0) == 0) {
-                        z = nativeLoader.extractAndLoad();
+                        loaded = nativeLoader.extractAndLoad();
                     } else {
                         MatchResult matchResult3 = nativeLoader.findLibraryFailedPattern.match(message);
                         if (!matchResult3.isEmpty() && matchResult3.get() != null && ((ElementList) matchResult3.get()).lengthCompare(0) == 0) {
@@ -950,13 +949,13 @@ public abstract class CompatUtils {
                         } else if (nativeLoader.logHolder.logger.isErrorEnabled()) {
                             nativeLoader.logHolder.logger.error("Unhandled UnsatisfiedLinkError: '{}'.", message);
                         }
-                        z = false;
+                        loaded = false;
                     }
                 }
                 // When every fallback fails, the original UnsatisfiedLinkError is rethrown, not a
                 // new error.
-                if (!z) {
-                    throw th;
+                if (!loaded) {
+                    throw error;
                 } else if (nativeLoader.logHolder.logger.isDebugEnabled()) {
                     nativeLoader.logHolder.logger.debug("Loading '{}' successful", "tox4j-c");
                 }
@@ -964,9 +963,9 @@ public abstract class CompatUtils {
         }
     }
 
-    public static void checkNotNull(String str, Object obj) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
     }
 
