@@ -18,23 +18,23 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for tox4j's ToxLoadJniLibrary module: its logger and the three UnsatisfiedLinkError
- * patterns (pathMatcher: already loaded by another class loader; loaderMatcher: the JVM's "not in
- * java.library.path"; systemMatcher: Dalvik's "findLibrary returned null"), plus the two ways to
- * retry a load.
+ * patterns (alreadyLoadedPattern: already loaded by another class loader; notInLibraryPathPattern:
+ * the JVM's "not in java.library.path"; findLibraryFailedPattern: Dalvik's "findLibrary returned
+ * null"), plus the two ways to retry a load.
  */
 public final class NativeLoader {
     public static final NativeLoader INSTANCE = new NativeLoader();
 
     public final LogHolder logHolder = new LogHolder(new AppLogger("ToxLoadJniLibrary"));
-    public final Regex pathMatcher = new Regex("Native Library (.+) already loaded in another classloader");
-    public final Regex loaderMatcher = new Regex("no .+ in java\\.library\\.path.*");
-    public final Regex systemMatcher = new Regex("Couldn't load .+ from loader .+ findLibrary returned null");
+    public final Regex alreadyLoadedPattern = new Regex("Native Library (.+) already loaded in another classloader");
+    public final Regex notInLibraryPathPattern = new Regex("no .+ in java\\.library\\.path.*");
+    public final Regex findLibraryFailedPattern = new Regex("Couldn't load .+ from loader .+ findLibrary returned null");
 
     /** Holds the logger (scala-logging's Logger around the slf4j one). */
     public static final class LogHolder {
-        public final Object logger;
+        public final AppLogger logger;
 
-        public LogHolder(Object logger) {
+        public LogHolder(AppLogger logger) {
             this.logger = logger;
         }
     }
@@ -77,7 +77,7 @@ public final class NativeLoader {
             tempFile = File.createTempFile("tox4j", "-" + name);
             return (Boolean) action.x(tempFile);
         } catch (IOException | RuntimeException | UnsatisfiedLinkError e) {
-            ((AppLogger) INSTANCE.logHolder.logger).warn("Could not load " + name + ": " + e);
+            INSTANCE.logHolder.logger.warn("Could not load " + name + ": " + e);
             return false;
         } finally {
             if (tempFile != null) {
@@ -91,7 +91,7 @@ public final class NativeLoader {
         String name = System.mapLibraryName("tox4j-c");
         try (InputStream in = NativeLoader.class.getResourceAsStream("/" + name)) {
             if (in == null) {
-                ((AppLogger) logHolder.logger).error("Could not find '{}' on the class path.", name);
+                logHolder.logger.error("Could not find '{}' on the class path.", name);
                 return false;
             }
             File tempFile = File.createTempFile("tox4j", "-" + name);
@@ -103,7 +103,7 @@ public final class NativeLoader {
                 tempFile.delete();
             }
         } catch (IOException | UnsatisfiedLinkError e) {
-            ((AppLogger) logHolder.logger).error("Could not extract and load '{}'.", e);
+            logHolder.logger.error("Could not extract and load '{}'.", e);
             return false;
         }
     }

@@ -6,7 +6,7 @@ import base.MatchResult;
 import b3.p_2;
 import base.UnknownTypeException;
 
-import buffer.ChatRequest;
+import buffer.Segment;
 
 import collection.CollectionView;
 import collection.Growable;
@@ -22,23 +22,15 @@ import collections.Sequence;
 import collections.SetImpl;
 import collections.Traversable;
 
-import collectionutil.CollectionsUtil;
-
-import core.FunctionUtils;
-
-import data.CursorUtil;
+import core.CanBuildFrom;
 
 import app.di.DatabaseConnection;
 import db.DatabaseRefHolder;
 
-import events.Event;
-
 import functions.ElementSink;
-import functions.FontFileUtils;
-
-import headers.HeaderConstants;
 
 import http.RequestUrl;
+import http.UrlUtil;
 
 import app.init.InitializationException;
 
@@ -62,23 +54,15 @@ import tox.Socks5Proxy;
 import tox.ToxSavedata;
 import tox.ToxOptions;
 
-import persistent.ElementIterator;
+import persistent.Stream;
 import persistent.LinkedNode;
 import persistent.TrieBuilder;
-
-import result.FailureResult;
 
 import app.tox.SaveOptions;
 
 import system.SystemPropertyReader;
 
-import text.StringUtils;
-
 import textparams.PrecomputedTextParams;
-
-import textutil.StringsUtil;
-
-import views.CompatTextView;
 
 import widget.ActionModeCallbackWrapper;
 import widget.CompoundButtonApi21;
@@ -93,6 +77,9 @@ import wrappers.ArgSequenceFactory;
 import wrappers.ArgValue;
 import wrappers.StringAccumulator;
 
+import androidx.core.math.MathUtils;
+import androidx.emoji2.text.MetadataRepo;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -101,9 +88,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
+import android.text.Layout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
@@ -122,14 +112,20 @@ import java.io.Closeable;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 import scala.collection.mutable.Builder;
+import scala.runtime.BoxesRunTime;
 
 public abstract class CompatUtils {
     public static Field factory2Field;
@@ -139,7 +135,7 @@ public abstract class CompatUtils {
 
     public abstract void onError(Throwable th);
 
-    public abstract void onEvent(Event event);
+    public abstract void onLoaded(MetadataRepo metadataRepo);
 
     public static Drawable getButtonDrawable(CompoundButton compoundButton) {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -185,14 +181,14 @@ public abstract class CompatUtils {
         if (refHolder.connection != null && h_2.a(refHolder.connection.database, sqLiteDatabase)) {
             return refHolder.connection;
         }
-        DatabaseConnection hSQLiteRef = new DatabaseConnection(sqLiteDatabase);
-        refHolder.connection = hSQLiteRef;
-        return hSQLiteRef;
+        DatabaseConnection connection = new DatabaseConnection(sqLiteDatabase);
+        refHolder.connection = connection;
+        return connection;
     }
 
-    public static final ToxOptions toSettings(SaveOptions saveOptions) {
+    public static final ToxOptions toToxOptions(SaveOptions saveOptions) {
         Proxy proxy;
-        byte[] bArr = saveOptions.saveData;
+        byte[] saveData = saveOptions.saveData;
         // The mapping depends on the declaration order of the proxy type enum: 0 means no proxy, 1
         // HTTP, 2 SOCKS5, and any other ordinal throws. Reordering the constants changes which
         // proxy is built.
@@ -200,45 +196,44 @@ public abstract class CompatUtils {
         if (ordinal == 0) {
             proxy = new NoProxy(0);
         } else {
-            String str = saveOptions.proxyAddress;
-            int i = saveOptions.proxyPort;
+            String address = saveOptions.proxyAddress;
+            int port = saveOptions.proxyPort;
             if (ordinal == 1) {
-                proxy = new HttpProxy(str, i);
+                proxy = new HttpProxy(address, port);
             } else if (ordinal != 2) {
                 throw new InitializationException((byte) 0);
             } else {
-                proxy = new Socks5Proxy(str, i);
+                proxy = new Socks5Proxy(address, port);
             }
         }
         // Null save data yields NoProxy(1) in place of a ToxSavedata.
-        return new ToxOptions(saveOptions.udpEnabled, proxy, bArr == null ? new NoProxy(1) : new ToxSavedata(bArr));
+        return new ToxOptions(saveOptions.udpEnabled, proxy, saveData == null ? new NoProxy(1) : new ToxSavedata(saveData));
     }
 
-    public static boolean resolveBooleanAttribute(Context context, int i, boolean z) {
-        TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
-        // Type 18 is TypedValue.TYPE_INT_BOOLEAN. An unresolved or non-boolean attribute yields
-        // the default z.
-        if (resolveThemeAttribute == null || resolveThemeAttribute.type != 18) {
-            return z;
+    public static boolean resolveBooleanAttribute(Context context, int attributeResId, boolean defaultValue) {
+        TypedValue typedValue = resolveThemeAttribute(context, attributeResId);
+        // An unresolved or non-boolean attribute yields defaultValue.
+        if (typedValue == null || typedValue.type != TypedValue.TYPE_INT_BOOLEAN) {
+            return defaultValue;
         }
-        return resolveThemeAttribute.data != 0;
+        return typedValue.data != 0;
     }
 
-    public static TypedValue resolveThemeAttribute(Context context, int i) {
+    public static TypedValue resolveThemeAttribute(Context context, int attributeResId) {
         TypedValue typedValue = new TypedValue();
         // resolveRefs is true, so references are followed to the final value.
-        if (context.getTheme().resolveAttribute(i, typedValue, true)) {
+        if (context.getTheme().resolveAttribute(attributeResId, typedValue, true)) {
             return typedValue;
         }
         return null;
     }
 
-    public static TypedValue requireThemeAttribute(Context context, int i, String str) {
-        TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
-        if (resolveThemeAttribute != null) {
-            return resolveThemeAttribute;
+    public static TypedValue requireThemeAttribute(Context context, int attributeResId, String errorMessageComponent) {
+        TypedValue typedValue = resolveThemeAttribute(context, attributeResId);
+        if (typedValue != null) {
+            return typedValue;
         }
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", errorMessageComponent, context.getResources().getResourceName(attributeResId)));
     }
 
     public static void setButtonTintList(CompoundButton button, ColorStateList tintList) {
@@ -249,84 +244,84 @@ public abstract class CompatUtils {
         ((TintableButton) button).setSupportButtonTintList(tintList);
     }
 
-    public static void setFirstBaselineToTopHeight(TextView textView, int i) {
-        checkNonNegative(i);
+    public static void setFirstBaselineToTopHeight(TextView textView, int height) {
+        checkNonNegative(height);
         if (Build.VERSION.SDK_INT >= 28) {
-            TextViewApi28.setFirstBaselineToTopHeight(textView, i);
+            TextViewApi28.setFirstBaselineToTopHeight(textView, height);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int i2 = textView.getIncludeFontPadding() ? fontMetricsInt.top : fontMetricsInt.ascent;
-        // Ascent and top are negative above the baseline, so i + i2 is the padding still needed.
-        // For example, i = 20 with ascent -15 gives top padding 5. When i does not exceed the
-        // font's own extent, padding is left unchanged.
-        if (i > Math.abs(i2)) {
-            textView.setPadding(textView.getPaddingLeft(), i + i2, textView.getPaddingRight(), textView.getPaddingBottom());
+        int fontMetricsTop = textView.getIncludeFontPadding() ? fontMetricsInt.top : fontMetricsInt.ascent;
+        // Ascent and top are negative above the baseline, so height + fontMetricsTop is the padding
+        // still needed. For example, height = 20 with ascent -15 gives top padding 5. When height
+        // does not exceed the font's own extent, padding is left unchanged.
+        if (height > Math.abs(fontMetricsTop)) {
+            textView.setPadding(textView.getPaddingLeft(), height + fontMetricsTop, textView.getPaddingRight(), textView.getPaddingBottom());
         }
     }
 
-    public static void setLastBaselineToBottomHeight(TextView textView, int i) {
-        checkNonNegative(i);
+    public static void setLastBaselineToBottomHeight(TextView textView, int height) {
+        checkNonNegative(height);
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int i2 = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
-        // Descent and bottom are positive, so i - i2 is the extra bottom padding. For example, i =
-        // 12 with descent 4 gives 8.
-        if (i > Math.abs(i2)) {
-            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), i - i2);
+        int fontMetricsBottom = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
+        // Descent and bottom are positive, so height - fontMetricsBottom is the extra bottom
+        // padding. For example, height = 12 with descent 4 gives 8.
+        if (height > Math.abs(fontMetricsBottom)) {
+            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), height - fontMetricsBottom);
         }
     }
 
-    public static void setTextAppearanceCompat(TextView textView, int i) {
+    public static void setTextAppearanceCompat(TextView textView, int resId) {
         if (Build.VERSION.SDK_INT >= 23) {
-            textView.setTextAppearance(i);
+            textView.setTextAppearance(resId);
         } else {
-            textView.setTextAppearance(textView.getContext(), i);
+            textView.setTextAppearance(textView.getContext(), resId);
         }
     }
 
-    public static PrecomputedTextParams createPrecomputedParams(CompatTextView textView) {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 28) {
+    public static PrecomputedTextParams createPrecomputedParams(TextView textView) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 28) {
             return new PrecomputedTextParams(TextViewApi28.getTextMetricsParams(textView));
         }
         TextPaint paint = new TextPaint(textView.getPaint());
-        int breakStrategy = i >= 23 ? 1 : 0;
-        int hyphenationFrequency = i >= 23 ? 1 : 0;
+        int breakStrategy = sdkInt >= 23 ? Layout.BREAK_STRATEGY_HIGH_QUALITY : Layout.BREAK_STRATEGY_SIMPLE;
+        int hyphenationFrequency = sdkInt >= 23 ? Layout.HYPHENATION_FREQUENCY_NORMAL : Layout.HYPHENATION_FREQUENCY_NONE;
         TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-        if (i >= 23) {
+        if (sdkInt >= 23) {
             breakStrategy = TextViewHelper.getBreakStrategy(textView);
             hyphenationFrequency = TextViewHelper.getHyphenationFrequency(textView);
         }
         // Password fields are always laid out LTR, whatever the view's text direction.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             textDirectionHeuristic = TextDirectionHeuristics.LTR;
-        } else if (i >= 28 && (textView.getInputType() & 15) == 3) {
+        } else if (sdkInt >= 28 && (textView.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
             byte directionality = Character.getDirectionality(TextViewApi28.getDigitStrings(LocaleSymbols.forLocale(textView.getTextLocale()))[0].codePointAt(0));
-            textDirectionHeuristic = (directionality == 1 || directionality == 2) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+            textDirectionHeuristic = (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
         } else {
-            boolean z = textView.getLayoutDirection() == 1;
+            boolean isRtl = textView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             switch (textView.getTextDirection()) {
-                case 2:
+                case View.TEXT_DIRECTION_ANY_RTL:
                     textDirectionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
                     break;
-                case 3:
+                case View.TEXT_DIRECTION_LTR:
                     textDirectionHeuristic = TextDirectionHeuristics.LTR;
                     break;
-                case 4:
+                case View.TEXT_DIRECTION_RTL:
                     textDirectionHeuristic = TextDirectionHeuristics.RTL;
                     break;
-                case 5:
+                case View.TEXT_DIRECTION_LOCALE:
                     textDirectionHeuristic = TextDirectionHeuristics.LOCALE;
                     break;
-                case 6:
+                case View.TEXT_DIRECTION_FIRST_STRONG_LTR:
                     break;
-                case 7:
+                case View.TEXT_DIRECTION_FIRST_STRONG_RTL:
                     textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
                     break;
                 // Text direction values without a case here fall back to first-strong, choosing
                 // RTL when the layout direction is RTL.
                 default:
-                    if (z) {
+                    if (isRtl) {
                         textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
                         break;
                     }
@@ -338,30 +333,30 @@ public abstract class CompatUtils {
 
     public static Typeface createAdjustedTypeface(Configuration configuration, Typeface typeface) {
         // Returns null when there is nothing to adjust: before API 31, with the undefined marker
-        // Integer.MAX_VALUE, with a zero adjustment, or with no typeface.
-        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
+        // FONT_WEIGHT_ADJUSTMENT_UNDEFINED, with a zero adjustment, or with no typeface.
+        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED || configuration.fontWeightAdjustment == 0 || typeface == null) {
             return null;
         }
         // The weight is clamped to 1..1000, so 900 + 300 becomes 1000.
-        return Typeface.create(typeface, FontFileUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
+        return Typeface.create(typeface, MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX), typeface.isItalic());
     }
 
-    public static final boolean isFull(ChatRequest chatRequest) {
-        return chatRequest.pos >= chatRequest.limit;
+    public static final boolean isFull(Segment segment) {
+        return segment.pos >= segment.limit;
     }
 
-    public static boolean isCandidateInDirection(int i, Rect rect, Rect rect2) {
-        switch (i) {
-            case 17:
-            case 66:
+    public static boolean isCandidateInDirection(int direction, Rect rect, Rect rect2) {
+        switch (direction) {
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
                 // Edges are inclusive: a candidate that just touches the source's span still
                 // counts as in the beam.
                 if (rect2.bottom < rect.top || rect2.top > rect.bottom) {
                     return false;
                 }
                 return true;
-            case 33:
-            case 130:
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN:
                 if (rect2.right < rect.left || rect2.left > rect.right) {
                     return false;
                 }
@@ -385,7 +380,7 @@ public abstract class CompatUtils {
                                         if (i == 256) {
                                             return 8;
                                         }
-                                        throw new IllegalArgumentException(StringUtils.format("type needs to be >= FIRST and <= LAST, type=", i));
+                                        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + i);
                                     }
                                     return 7;
                                 }
@@ -435,23 +430,23 @@ public abstract class CompatUtils {
         return bundleArr;
     }
 
-    public static boolean isBeyondSourceInDirection(int i, Rect rect, Rect rect2) {
-        switch (i) {
+    public static boolean isBeyondSourceInDirection(int direction, Rect rect, Rect rect2) {
+        switch (direction) {
             // The candidate must extend past the source in this direction, comparing the far
             // edges, and must not lie wholly behind it.
-            case 17:
+            case View.FOCUS_LEFT:
                 int i2 = rect.right;
                 int i3 = rect2.right;
                 return (i2 > i3 || rect.left >= i3) && rect.left > rect2.left;
-            case 33:
+            case View.FOCUS_UP:
                 int i4 = rect.bottom;
                 int i5 = rect2.bottom;
                 return (i4 > i5 || rect.top >= i5) && rect.top > rect2.top;
-            case 66:
+            case View.FOCUS_RIGHT:
                 int i6 = rect.left;
                 int i7 = rect2.left;
                 return (i6 < i7 || rect.right <= i7) && rect.right < rect2.right;
-            case 130:
+            case View.FOCUS_DOWN:
                 int i8 = rect.top;
                 int i9 = rect2.top;
                 return (i8 < i9 || rect.bottom <= i9) && rect.bottom < rect2.bottom;
@@ -460,9 +455,9 @@ public abstract class CompatUtils {
         }
     }
 
-    public static void checkArgument(String str, boolean z) {
-        if (!z) {
-            throw new IllegalArgumentException(str);
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
         }
     }
 
@@ -491,18 +486,18 @@ public abstract class CompatUtils {
 
     public static final String toHexString(byte[] bArr) {
         StringBuilder sb = new StringBuilder();
-        sb.append((CharSequence) "");
+        sb.append("");
         int i = 0;
         for (byte b : bArr) {
             i++;
             if (i > 1) {
-                sb.append((CharSequence) "");
+                sb.append("");
             }
             // With a Byte argument, %02X prints the unsigned value, so (byte) 0xFF gives "FF" and
             // {0x0A, 0xFF} gives "0AFF". An empty array gives an empty string.
-            sb.append((CharSequence) java.lang.String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            sb.append(String.format("%02X", b));
         }
-        sb.append((CharSequence) "");
+        sb.append("");
         String sb2 = sb.toString();
         h_2.d("toString(...)", sb2);
         return sb2;
@@ -552,12 +547,12 @@ public abstract class CompatUtils {
 
     public static String getSimpleName(Collection coll) {
         String name = coll.getUnderlying().getClass().getName();
-        // 46 is '.' and 36 is '$', so "a.b.Foo$Bar" becomes "Foo".
-        int lastIndexOf = name.lastIndexOf(46);
+        // For example, "a.b.Foo$Bar" becomes "Foo".
+        int lastIndexOf = name.lastIndexOf('.');
         if (lastIndexOf != -1) {
             name = name.substring(lastIndexOf + 1);
         }
-        int indexOf = name.indexOf(36);
+        int indexOf = name.indexOf('$');
         return indexOf != -1 ? name.substring(0, indexOf) : name;
     }
 
@@ -577,7 +572,7 @@ public abstract class CompatUtils {
         return builder.result();
     }
 
-    public static ArgValue wrapNullable(Object v) {
+    public static ArgValue genericWrapArray(Object v) {
         ArgSequenceFactory.INSTANCE.getClass();
         return ArgSequenceFactory.wrap(v);
     }
@@ -587,16 +582,14 @@ public abstract class CompatUtils {
         return values.length == 0 ? ArgSequenceFactory.INSTANCE.empty : new ArgSequence(values);
     }
 
-    public static final ElementIterator firstIterator(Enumerable enumerable) {
-        return enumerable.iterator().toElementIterator();
+    public static final Stream toStream(Enumerable enumerable) {
+        return enumerable.iterator().toStream();
     }
 
     public static String getPathAndQuery(RequestUrl url) {
-        int indexOf = url.url.indexOf(47, url.scheme.length() + 3);
-        String str = url.url;
-        int delimiterOffset = HeaderConstants.delimiterOffset(indexOf, str.length(), str, "?#");
-        java.lang.String str2 = url.url;
-        String substring = str2.substring(indexOf, delimiterOffset);
+        int indexOf = url.url.indexOf('/', url.scheme.length() + 3);
+        int delimiterOffset = UrlUtil.delimiterOffset(indexOf, url.url.length(), url.url, "?#");
+        String substring = url.url.substring(indexOf, delimiterOffset);
         String query = url.query();
         if (query == null) {
             return substring;
@@ -613,31 +606,31 @@ public abstract class CompatUtils {
     }
 
     // Whether rect2 beats rect3 as the next focus from rect when only rect2 overlaps the source's beam.
-    public static boolean isBetterFocusCandidate(int i, Rect rect, Rect rect2, Rect rect3) {
-        boolean inBeam = isCandidateInDirection(i, rect, rect2);
-        boolean otherInBeam = isCandidateInDirection(i, rect, rect3);
+    public static boolean isBetterFocusCandidate(int direction, Rect rect, Rect rect2, Rect rect3) {
+        boolean inBeam = isCandidateInDirection(direction, rect, rect2);
+        boolean otherInBeam = isCandidateInDirection(direction, rect, rect3);
         if (otherInBeam || !inBeam) {
             return false;
         }
-        switch (i) {
-            case 17:
+        switch (direction) {
+            case View.FOCUS_LEFT:
                 // rect3 still reaches past the source's edge in this direction, so it is not fully
                 // beyond the source and the in-beam rect2 wins.
                 if (rect.left < rect3.right) {
                     return true;
                 }
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 if (rect.top < rect3.bottom) {
                     return true;
                 }
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 if (rect.right > rect3.left) {
                     return true;
                 }
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 if (rect.bottom > rect3.top) {
                     return true;
                 }
@@ -645,26 +638,26 @@ public abstract class CompatUtils {
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
         }
-        if (i == 17 || i == 66) {
+        if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
             return true;
         }
         // Only up and down get this far, because in-beam wins outright for left and right. rect2's
         // near-edge gap must be smaller than rect3's far-edge distance, floored at 1. For example,
         // going up from top 100, rect2 with bottom 90 has gap 10, and rect3 with top 50 gives 50,
         // so rect2 wins.
-        int gapInDirection2 = getGapInDirection(i, rect, rect2);
+        int gapInDirection2 = getGapInDirection(direction, rect, rect2);
         int gapInDirection;
-        switch (i) {
-            case 17:
+        switch (direction) {
+            case View.FOCUS_LEFT:
                 gapInDirection = rect.left - rect3.left;
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 gapInDirection = rect.top - rect3.top;
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 gapInDirection = rect3.right - rect.right;
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 gapInDirection = rect3.bottom - rect.bottom;
                 break;
             default:
@@ -679,9 +672,9 @@ public abstract class CompatUtils {
         while (it1.hasNext() && it2.hasNext()) {
             Object p1 = it1.next();
             Object p2 = it2.next();
-            // Numbers and characters go through the CursorUtil comparisons, not plain equals, and
+            // Numbers and characters go through the BoxesRunTime comparisons, not plain equals, and
             // null matches only null.
-            boolean equal = p1 == p2 || (p1 != null && (p1 instanceof Number ? CursorUtil.equalsNumber((Number) p1, p2) : p1 instanceof Character ? CursorUtil.equalsChar((Character) p1, p2) : p1.equals(p2)));
+            boolean equal = p1 == p2 || (p1 != null && (p1 instanceof Number ? BoxesRunTime.equalsNumObject((Number) p1, p2) : p1 instanceof Character ? BoxesRunTime.equalsCharObject((Character) p1, p2) : p1.equals(p2)));
             if (!equal) {
                 return false;
             }
@@ -693,23 +686,23 @@ public abstract class CompatUtils {
         return true;
     }
 
-    public static int getGapInDirection(int i, Rect rect, Rect rect2) {
+    public static int getGapInDirection(int direction, Rect rect, Rect rect2) {
         int i2;
         int i3;
-        switch (i) {
-            case 17:
+        switch (direction) {
+            case View.FOCUS_LEFT:
                 i2 = rect.left;
                 i3 = rect2.right;
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 i2 = rect.top;
                 i3 = rect2.bottom;
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 i2 = rect2.left;
                 i3 = rect.right;
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 i2 = rect2.top;
                 i3 = rect.bottom;
                 break;
@@ -721,37 +714,37 @@ public abstract class CompatUtils {
         return Math.max(0, i2 - i3);
     }
 
-    // Descends the trie levels towards index; the levels touched depend on how far length0 reaches.
-    public static final void writeVectorPrefix(TrieBuilder builder, int index, int length0) {
+    // Descends the trie levels towards index; the levels touched depend on how far xor reaches.
+    public static final void gotoPos(TrieBuilder builder, int index, int xor) {
         // Each trie level consumes 5 bits of index, so the thresholds are powers of 32 (32, 1024,
         // 32768, 2^20, 2^25, 2^30). Below 32 only the leaf level exists and nothing is written;
         // from 2^30 on the call throws.
-        if (length0 < 32) {
+        if (xor < 32) {
             return;
         }
-        if (length0 < 1024) {
+        if (xor < 1024) {
             // Levels are written from the top down because each level's slot is read from the
             // array the previous line just stored. For example, index 1000 picks slot (1000 >> 5)
             // & 31 = 31 at level 1 and (1000 >> 10) & 31 = 0 at level 2.
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
-        } else if (length0 < 32768) {
-            builder.writeLevel2((Object[]) builder.level2()[(index >> 10) & 31]);
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
-        } else if (length0 < 1048576) {
-            builder.writeLevel3((Object[]) builder.level3()[(index >> 15) & 31]);
-            builder.writeLevel2((Object[]) builder.level2()[(index >> 10) & 31]);
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
-        } else if (length0 < 33554432) {
-            builder.writeLevel4((Object[]) builder.level4()[(index >> 20) & 31]);
-            builder.writeLevel3((Object[]) builder.level3()[(index >> 15) & 31]);
-            builder.writeLevel2((Object[]) builder.level2()[(index >> 10) & 31]);
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
-        } else if (length0 < 1073741824) {
-            builder.writeLevel5((Object[]) builder.level5()[(index >> 25) & 31]);
-            builder.writeLevel4((Object[]) builder.level4()[(index >> 20) & 31]);
-            builder.writeLevel3((Object[]) builder.level3()[(index >> 15) & 31]);
-            builder.writeLevel2((Object[]) builder.level2()[(index >> 10) & 31]);
-            builder.writeLevel1((Object[]) builder.level1()[(index >> 5) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
+        } else if (xor < 32768) {
+            builder.writeLevel1((Object[]) builder.level2()[(index >> 10) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
+        } else if (xor < 1048576) {
+            builder.writeLevel2((Object[]) builder.level3()[(index >> 15) & 31]);
+            builder.writeLevel1((Object[]) builder.level2()[(index >> 10) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
+        } else if (xor < 33554432) {
+            builder.writeLevel3((Object[]) builder.level4()[(index >> 20) & 31]);
+            builder.writeLevel2((Object[]) builder.level3()[(index >> 15) & 31]);
+            builder.writeLevel1((Object[]) builder.level2()[(index >> 10) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
+        } else if (xor < 1073741824) {
+            builder.writeLevel4((Object[]) builder.level5()[(index >> 25) & 31]);
+            builder.writeLevel3((Object[]) builder.level4()[(index >> 20) & 31]);
+            builder.writeLevel2((Object[]) builder.level3()[(index >> 15) & 31]);
+            builder.writeLevel1((Object[]) builder.level2()[(index >> 10) & 31]);
+            builder.writeLevel0((Object[]) builder.level1()[(index >> 5) & 31]);
         } else {
             throw new IllegalArgumentException();
         }
@@ -760,7 +753,7 @@ public abstract class CompatUtils {
     // Copies the top depth levels of source into builder.
     public static final void copyLevels(TrieBuilder builder, TrieBuilder source, int depth) {
         // Valid depths are 0 to 6, and depth 0 only records the depth. Level n of source lands in
-        // level n + 1 of builder, written top first. A negative depth or one above 6 throws
+        // level n of builder, written top first. A negative depth or one above 6 throws
         // UnknownTypeException after setDepth has already run.
         builder.setDepth(depth);
         int level = depth - 1;
@@ -768,37 +761,37 @@ public abstract class CompatUtils {
             case -1:
                 break;
             case 0:
-                builder.writeLevel1(source.level0());
+                builder.writeLevel0(source.level0());
                 break;
             case 1:
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             case 2:
-                builder.writeLevel3(source.level2());
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel2(source.level2());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             case 3:
-                builder.writeLevel4(source.level3());
-                builder.writeLevel3(source.level2());
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel3(source.level3());
+                builder.writeLevel2(source.level2());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             case 4:
-                builder.writeLevel5(source.level4());
-                builder.writeLevel4(source.level3());
-                builder.writeLevel3(source.level2());
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel4(source.level4());
+                builder.writeLevel3(source.level3());
+                builder.writeLevel2(source.level2());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             case 5:
-                builder.writeLevel6(source.level5());
-                builder.writeLevel5(source.level4());
-                builder.writeLevel4(source.level3());
-                builder.writeLevel3(source.level2());
-                builder.writeLevel2(source.level1());
-                builder.writeLevel1(source.level0());
+                builder.writeLevel5(source.level5());
+                builder.writeLevel4(source.level4());
+                builder.writeLevel3(source.level3());
+                builder.writeLevel2(source.level2());
+                builder.writeLevel1(source.level1());
+                builder.writeLevel0(source.level0());
                 break;
             default:
                 throw new UnknownTypeException(level);
@@ -810,26 +803,26 @@ public abstract class CompatUtils {
     }
 
     public static final void throwOnFailure(Object result) {
-        if (result instanceof FailureResult) {
+        if (result instanceof Result.Failure) {
             // The stored exception is rethrown as is, checked or not. Any other value counts as
             // success and the call returns normally.
-            throw rethrow(((FailureResult) result).exception);
+            throw rethrow(((Result.Failure) result).exception);
         }
     }
 
-    public static int getCenterDistance(int i, Rect rect, Rect rect2) {
+    public static int getCenterDistance(int direction, Rect rect, Rect rect2) {
         int i2;
         int i3;
         int i4;
-        switch (i) {
-            case 17:
-            case 66:
+        switch (direction) {
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
                 i2 = rect.top + (rect.height() / 2);
                 i3 = rect2.top;
                 i4 = rect2.height() / 2;
                 break;
-            case 33:
-            case 130:
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN:
                 i2 = rect.left + (rect.width() / 2);
                 i3 = rect2.left;
                 i4 = rect2.width() / 2;
@@ -842,11 +835,11 @@ public abstract class CompatUtils {
         return Math.abs(i2 - (i3 + i4));
     }
 
-    public static final void closeFinally(Closeable closeFinally, Throwable th) {
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
         try {
-            if (closeFinally != null) {
-                if (th == null) {
-                    closeFinally.close();
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
                     return;
                 }
                 // With a pending throwable, a failure in close is attached to it as suppressed and
@@ -854,9 +847,9 @@ public abstract class CompatUtils {
                 // failure propagates unchecked through the outer catch. A null closeable does
                 // nothing.
                 try {
-                    closeFinally.close();
-                } catch (Throwable th2) {
-                    FunctionUtils.addSuppressed(th, th2);
+                    closeable.close();
+                } catch (Throwable closeException) {
+                    ExceptionsKt.addSuppressed(cause, closeException);
                 }
             }
         } catch (Throwable e) {
@@ -876,9 +869,9 @@ public abstract class CompatUtils {
         return new PathInterpolatorApi14(path);
     }
 
-    public static final FailureResult createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         h_2.e("exception", exception);
-        return new FailureResult(exception);
+        return new Result.Failure(exception);
     }
 
     public static final byte[] hexToBytes(String s) {
@@ -886,13 +879,13 @@ public abstract class CompatUtils {
         // The string is read in two-character chunks, and an odd length leaves a one-digit last
         // chunk. Values above 7F wrap on the byte cast, so "FF" gives -1. Non-hex text throws
         // NumberFormatException.
-        ArrayList chunked = StringsUtil.chunked(s, 2);
-        ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(chunked));
+        List chunked = StringsKt.chunked(s, 2);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunked, 10));
         Iterator it = chunked.iterator();
         while (it.hasNext()) {
             String upperCase = ((String) it.next()).toUpperCase(Locale.ROOT);
             h_2.d("toUpperCase(...)", upperCase);
-            FunctionUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             arrayList.add(Byte.valueOf((byte) Integer.parseInt(upperCase, 16)));
         }
         byte[] bArr = new byte[arrayList.size()];
@@ -905,7 +898,7 @@ public abstract class CompatUtils {
         return bArr;
     }
 
-    public static Object buildCollection(AbstractCollection coll, ElementSink transform, FunctionUtils factory) {
+    public static Object buildCollection(AbstractCollection coll, ElementSink transform, CanBuildFrom factory) {
         Builder newBuilder = factory.newBuilder(coll);
         newBuilder.sizeHint(coll);
         coll.forEach(new BuilderAction(newBuilder, 2, transform));
@@ -919,60 +912,60 @@ public abstract class CompatUtils {
         synchronized (nativeLoader) {
             try {
                 System.loadLibrary("tox4j-c");
-            } catch (UnsatisfiedLinkError th) {
-                if (((AppLogger) nativeLoader.logHolder.logger).isDebugEnabled()) {
-                    AppLogger logger = (AppLogger) nativeLoader.logHolder.logger;
+            } catch (UnsatisfiedLinkError error) {
+                if (nativeLoader.logHolder.logger.isDebugEnabled()) {
+                    AppLogger logger = nativeLoader.logHolder.logger;
                     StringAccumulator createStringBuilder = new StringAccumulator();
                     ArgSequence concat = wrapArray(new String[]{"Could not load native library '", "' (", "). "});
-                    createStringBuilder.append(new p_2(concat).a(wrapNullable(new Object[]{"tox4j-c", th.getMessage()})));
+                    createStringBuilder.append(new p_2(concat).a(genericWrapArray(new Object[]{"tox4j-c", error.getMessage()})));
                     ArgSequence concat2 = wrapArray(new String[]{"java.library.path = ", "."});
-                    createStringBuilder.append(new p_2(concat2).a(wrapNullable(new Object[]{new SystemPropertyReader().get("java.library.path")})));
+                    createStringBuilder.append(new p_2(concat2).a(genericWrapArray(new Object[]{new SystemPropertyReader().get("java.library.path")})));
                     logger.debug(createStringBuilder.buffer.toString());
                 }
-                boolean z = true;
-                String message = th.getMessage();
+                boolean loaded = true;
+                String message = error.getMessage();
                 // Fallbacks are tried in a fixed order, using the first matcher that fits the
-                // error message. A path match with exactly one group retries that file by name; an
-                // empty loader match extracts and loads; a system match, or any other message,
-                // gives up.
-                MatchResult matchResult = nativeLoader.pathMatcher.match(message);
+                // error message. An already-loaded match with exactly one group retries that file by
+                // name; an empty not-in-library-path match extracts and loads; a find-library-failed
+                // match, or any other message, gives up.
+                MatchResult matchResult = nativeLoader.alreadyLoadedPattern.match(message);
                 if (!matchResult.isEmpty() && matchResult.get() != null && ((ElementList) matchResult.get()).lengthCompare(1) == 0) {
                     String libPath = (String) ((ElementList) matchResult.get()).apply(0);
-                    if (((AppLogger) nativeLoader.logHolder.logger).isWarnEnabled()) {
-                        ((AppLogger) nativeLoader.logHolder.logger).warn(th.getMessage());
+                    if (nativeLoader.logHolder.logger.isWarnEnabled()) {
+                        nativeLoader.logHolder.logger.warn(error.getMessage());
                     }
                     File file = new File(libPath);
-                    z = NativeLoader.tryLoad(file.getName(), new Action(1, file));
+                    loaded = NativeLoader.tryLoad(file.getName(), new Action(1, file));
                 } else {
-                    MatchResult matchResult2 = nativeLoader.loaderMatcher.match(message);
+                    MatchResult matchResult2 = nativeLoader.notInLibraryPathPattern.match(message);
                     if (!matchResult2.isEmpty() && matchResult2.get() != null && ((ElementList) matchResult2.get()).lengthCompare(0) == 0) {
-                        z = nativeLoader.extractAndLoad();
+                        loaded = nativeLoader.extractAndLoad();
                     } else {
-                        MatchResult matchResult3 = nativeLoader.systemMatcher.match(message);
+                        MatchResult matchResult3 = nativeLoader.findLibraryFailedPattern.match(message);
                         if (!matchResult3.isEmpty() && matchResult3.get() != null && ((ElementList) matchResult3.get()).lengthCompare(0) == 0) {
-                            if (((AppLogger) nativeLoader.logHolder.logger).isErrorEnabled()) {
-                                ((AppLogger) nativeLoader.logHolder.logger).error("Could not load native library '{}'; giving up.", "tox4j-c");
+                            if (nativeLoader.logHolder.logger.isErrorEnabled()) {
+                                nativeLoader.logHolder.logger.error("Could not load native library '{}'; giving up.", "tox4j-c");
                             }
-                        } else if (((AppLogger) nativeLoader.logHolder.logger).isErrorEnabled()) {
-                            ((AppLogger) nativeLoader.logHolder.logger).error("Unhandled UnsatisfiedLinkError: '{}'.", message);
+                        } else if (nativeLoader.logHolder.logger.isErrorEnabled()) {
+                            nativeLoader.logHolder.logger.error("Unhandled UnsatisfiedLinkError: '{}'.", message);
                         }
-                        z = false;
+                        loaded = false;
                     }
                 }
                 // When every fallback fails, the original UnsatisfiedLinkError is rethrown, not a
                 // new error.
-                if (!z) {
-                    throw th;
-                } else if (((AppLogger) nativeLoader.logHolder.logger).isDebugEnabled()) {
-                    ((AppLogger) nativeLoader.logHolder.logger).debug("Loading '{}' successful", "tox4j-c");
+                if (!loaded) {
+                    throw error;
+                } else if (nativeLoader.logHolder.logger.isDebugEnabled()) {
+                    nativeLoader.logHolder.logger.debug("Loading '{}' successful", "tox4j-c");
                 }
             }
         }
     }
 
-    public static void checkNotNull(String str, Object obj) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
     }
 
@@ -1021,25 +1014,25 @@ public abstract class CompatUtils {
         // Result codes: 4 means invisible, which includes alpha 0 while VISIBLE; 2 means visible;
         // 3 means gone. Any other visibility throws.
         int state = 4;
-        if (alpha != 0.0f || view.getVisibility() != 0) {
+        if (alpha != 0.0f || view.getVisibility() != View.VISIBLE) {
             int visibility = view.getVisibility();
             switch (visibility) {
-                case 0:
+                case View.VISIBLE:
                     state = 2;
                     break;
-                case 4:
+                case View.INVISIBLE:
                     break;
-                case 8:
+                case View.GONE:
                     state = 3;
                     break;
                 default:
-                    throw new IllegalArgumentException(StringUtils.format("Unknown visibility ", visibility));
+                    throw new IllegalArgumentException("Unknown visibility " + visibility);
             }
         }
         return state;
     }
 
-    public static Object reduceFromHead(Collection coll) {
+    public static Object last(Collection coll) {
         Object head = coll.head();
         m_2 holder = new m_2(head);
         coll.forEach(new H_2(holder, 1));
