@@ -51,7 +51,7 @@ public final class c_2 implements ViewTreeObserver.OnGlobalLayoutListener {
                 navigationView.getLocationOnScreen(navigationView.r);
                 // The view counts as touching the top edge only when its screen y is exactly 0.
                 boolean z2 = navigationView.r[1] == 0;
-                s_2 navigationMenuPresenter = navigationView.o;
+                s_2 navigationMenuPresenter = navigationView.presenter;
                 // Padding is rewritten only when the flag changes, so repeated layouts at the same
                 // position do no work.
                 if (navigationMenuPresenter.D != z2) {

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import viewsupport.ViewInsets;
 
 /**
- * Stand-in for androidx's CoordinatorLayout under its scrambled members (t the last insets, u whether a
- * status-bar background is drawn), on FrameLayout. Children get ChildLayoutParams.
+ * Stand-in for androidx's CoordinatorLayout, keeping the last insets and whether a status-bar
+ * background is drawn, on FrameLayout. Children get ChildLayoutParams.
  */
 public class CoordinatorLayout extends FrameLayout {
-    public ViewInsets t;
-    public boolean u;
+    public ViewInsets lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);

@@ -390,8 +390,8 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       }
       default: {
         DrawerLayout drawer = (DrawerLayout) this.value;
-        if (DrawerLayout.o(view) && drawer.j(view) != 2) {
-          drawer.c(view, true);
+        if (DrawerLayout.isDrawerView(view) && drawer.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+          drawer.closeDrawer(view, true);
           handled = true;
         }
         return handled;
@@ -428,10 +428,10 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     switch (tag) {
       case 0: {
         CoordinatorLayout cd = (CoordinatorLayout) this.value;
-        if (!Objects.equals(cd.t, insets)) {
-          cd.t = insets;
-          cd.u = insets.getSystemWindowInsetTop() > 0;
-          cd.setWillNotDraw(!cd.u && cd.getBackground() == null);
+        if (!Objects.equals(cd.lastInsets, insets)) {
+          cd.lastInsets = insets;
+          cd.drawStatusBarBackground = insets.getSystemWindowInsetTop() > 0;
+          cd.setWillNotDraw(!cd.drawStatusBarBackground && cd.getBackground() == null);
           InsetsImpl impl = insets.impl;
           if (!impl.isConsumed()) {
             for (int i = 0, c = cd.getChildCount(); i < c; i++) {
@@ -455,9 +455,9 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
         if (abl.getFitsSystemWindows()) {
           newInsets = insets;
         }
-        if (!Objects.equals(abl.m, newInsets)) {
-          abl.m = newInsets;
-          abl.setWillNotDraw(abl.B == null || abl.getTopInset() <= 0);
+        if (!Objects.equals(abl.lastInsets, newInsets)) {
+          abl.lastInsets = newInsets;
+          abl.setWillNotDraw(abl.statusBarForeground == null || abl.getTopInset() <= 0);
           // A layout is requested only when the stored insets actually change.
           abl.requestLayout();
         }
@@ -470,8 +470,8 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
         if (ctl.getFitsSystemWindows()) {
           newInsets = insets;
         }
-        if (!Objects.equals(ctl.G, newInsets)) {
-          ctl.G = newInsets;
+        if (!Objects.equals(ctl.lastInsets, newInsets)) {
+          ctl.lastInsets = newInsets;
           ctl.requestLayout();
         }
         // Unlike the app bar case, these insets are consumed here.
@@ -483,7 +483,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
           sifl.insetRect = new Rect();
         }
         sifl.insetRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-        DrawerMenuPresenter p = ((NavigationView) sifl).o;
+        DrawerMenuPresenter p = ((NavigationView) sifl).presenter;
         int top = insets.getSystemWindowInsetTop();
         if (p.lastTopInset != top) {
           p.lastTopInset = top;
@@ -507,7 +507,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
 
   @Override
   public boolean onNavigationItemSelected(Menu menu, MenuItem item) {
-    ContactListListener listener = ((NavigationView) this.value).p;
+    ContactListListener listener = ((NavigationView) this.value).listener;
     if (listener != null) {
       ContactListFragment cl = (ContactListFragment) listener;
       h_2.e("item", item);

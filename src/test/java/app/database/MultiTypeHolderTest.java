@@ -114,8 +114,8 @@ public class MultiTypeHolderTest {
 
         assertSame(consumed, new MultiTypeHolder(0, layout).onApplyWindowInsets(layout, insets));
         assertEquals(List.of(layout.getChildAt(0)), seen);
-        assertSame(insets, layout.t);
-        assertTrue(layout.u);
+        assertSame(insets, layout.lastInsets);
+        assertTrue(layout.drawStatusBarBackground);
     }
 
     private static ContactListFragment drawerFragment(Activity activity) {
@@ -131,7 +131,7 @@ public class MultiTypeHolderTest {
         app.settings.preferences.edit().putBoolean("confirm_quitting", false).commit();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationView nav = new NavigationView(activity);
-        nav.p = drawerFragment(activity);
+        nav.listener = drawerFragment(activity);
 
         assertFalse(new MultiTypeHolder(4, nav).onNavigationItemSelected(null, new RoboMenuItem(R.id.navDrawerQuit)));
         assertEquals(ToxService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
@@ -146,7 +146,7 @@ public class MultiTypeHolderTest {
         NavigationView nav = new NavigationView(activity);
         ContactListFragment fragment = drawerFragment(activity);
         ((ContactHolder) fragment.contactHolder).selection.add("row");
-        nav.p = fragment;
+        nav.listener = fragment;
 
         new MultiTypeHolder(4, nav).onNavigationItemSelected(null, new RoboMenuItem(R.id.navDrawerQuit));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import viewsupport.ViewInsets;
 
-/** Stand-in for Material's AppBarLayout under its scrambled members (m the last insets, B the status-bar foreground). */
+/** Stand-in for Material's AppBarLayout keeping the last insets and the status-bar foreground. */
 public class AppBarLayout extends LinearLayout {
-    public ViewInsets m;
-    public Drawable B;
+    public ViewInsets lastInsets;
+    public Drawable statusBarForeground;
 
     public AppBarLayout(Context context) {
         super(context);
@@ -17,6 +17,6 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public final int getTopInset() {
-        return m != null ? m.getSystemWindowInsetTop() : 0;
+        return lastInsets != null ? lastInsets.getSystemWindowInsetTop() : 0;
     }
 }

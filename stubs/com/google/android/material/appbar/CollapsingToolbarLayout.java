@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import viewsupport.ViewInsets;
 
-/** Stand-in for Material's CollapsingToolbarLayout under its scrambled member (G the last insets). */
+/** Stand-in for Material's CollapsingToolbarLayout keeping the last insets. */
 public class CollapsingToolbarLayout extends FrameLayout {
-    public ViewInsets G;
+    public ViewInsets lastInsets;
 
     public CollapsingToolbarLayout(Context context) {
         super(context);

@@ -15,13 +15,13 @@ import drawer.DrawerMenuPresenter;
 import drawer.InsetScrimLayout;
 
 /**
- * Stand-in for Material's NavigationView under its scrambled members (o the menu presenter, p the
- * item-selected listener): the header, then one row per menu item; tapping a row hands the item to
- * the menu callback (MultiTypeHolder kind 4), as the library's menu does.
+ * Stand-in for Material's NavigationView, with its menu presenter and item-selected listener: the
+ * header, then one row per menu item; tapping a row hands the item to the menu callback
+ * (MultiTypeHolder kind 4), as the library's menu does.
  */
 public class NavigationView extends InsetScrimLayout {
-    public final DrawerMenuPresenter o = new DrawerMenuPresenter();
-    public ContactListListener p;
+    public final DrawerMenuPresenter presenter = new DrawerMenuPresenter();
+    public ContactListListener listener;
     private final LinearLayout itemsView;
     private final Menu menu;
     private final MultiTypeHolder callback = new MultiTypeHolder(4, this);
@@ -35,10 +35,10 @@ public class NavigationView extends InsetScrimLayout {
         // The menu view holds the header layout first, as NavigationMenuPresenter lays them out.
         LinearLayout menuView = new LinearLayout(context);
         menuView.setOrientation(LinearLayout.VERTICAL);
-        o.menuView = new LinearLayout(context);
-        menuView.addView(o.menuView);
-        o.paddingView = menuView;
-        o.paddingTopEnabled = true;
+        presenter.menuView = new LinearLayout(context);
+        menuView.addView(presenter.menuView);
+        presenter.paddingView = menuView;
+        presenter.paddingTopEnabled = true;
         addView(menuView);
         itemsView = menuView;
         // A framework menu (PopupMenu's MenuBuilder) holds the items.

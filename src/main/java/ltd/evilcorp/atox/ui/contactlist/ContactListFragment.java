@@ -53,7 +53,7 @@ public class ContactListFragment extends Fragment implements ContactListListener
         this.binding = binding;
         contactHolder = new ContactHolder(binding.getRoot());
         contactListListener = this;
-        binding.navView.p = this;
+        binding.navView.listener = this;
         binding.navView.inflateMenu(R.menu.drawer);
         binding.contactListToolbar.setNavigationOnClickListener(v -> binding.drawerLayout.openDrawer(binding.navView));
         binding.contactList.setAdapter(new ContactAdapter(inflater, requireContext()));
