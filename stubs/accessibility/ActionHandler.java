@@ -2,7 +2,7 @@ package accessibility;
 
 import android.view.View;
 
-/** Stand-in for androidx.core's AccessibilityViewCommand (perform, here closeDrawerForView). */
+/** Stand-in for androidx.core's AccessibilityViewCommand. */
 public interface ActionHandler {
-    boolean closeDrawerForView(View view);
+    boolean perform(View view);
 }

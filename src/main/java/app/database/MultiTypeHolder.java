@@ -13,10 +13,10 @@ import viewsupport.ViewInsets;
 import viewsupport.ViewSupport;
 import viewsupport.ViewWindowHelper;
 
+import accessibility.AccessibilityNodeInfoCompat;
+import accessibility.AccessibilityNodeProviderApi19;
+import accessibility.AccessibilityNodeProviderApi26;
 import accessibility.ActionHandler;
-import accessibility.ApiTwentySixCollector;
-import accessibility.FontFamily;
-import accessibility.LegacyCollector;
 
 import drawer.DrawerMenuPresenter;
 import drawer.InsetScrimLayout;
@@ -229,7 +229,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     return new ValidationResult(null, true);
   }
 
-  public boolean handleAction(int actionId, int index, Bundle args) {
+  public boolean performAction(int virtualViewId, int action, Bundle arguments) {
     return false;
   }
 
@@ -358,12 +358,12 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     return Build.VERSION.SDK_INT >= 21 ? new MultiTypeHolder(14, CollectionInfoFactory.obtain(rowCount, columnCount, selectionMode)) : new MultiTypeHolder(14, AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false));
   }
 
-  public FontFamily getFontFamily(int resId) {
+  public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
     return null;
   }
 
   @Override
-  public boolean closeDrawerForView(View view) {
+  public boolean perform(View view) {
     boolean handled = false;
     switch (this.tag) {
       case 7: {
@@ -565,7 +565,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     }
   }
 
-  public FontFamily findFontFamily(int i) {
+  public AccessibilityNodeInfoCompat findFocus(int focus) {
     return null;
   }
 
@@ -709,11 +709,11 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       }
       case 15: {
         if (Build.VERSION.SDK_INT >= 26) {
-          // The collector receives this holder before the constructor finishes, while value is
+          // The provider receives this holder before the constructor finishes, while value is
           // still unset.
-          this.value = new ApiTwentySixCollector(this);
+          this.value = new AccessibilityNodeProviderApi26(this);
         } else {
-          this.value = new LegacyCollector(this);
+          this.value = new AccessibilityNodeProviderApi19(this);
         }
         break;
       }

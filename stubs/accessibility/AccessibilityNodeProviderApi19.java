@@ -7,27 +7,27 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import app.database.MultiTypeHolder;
 
 /** Stand-in for androidx.core's AccessibilityNodeProviderCompat platform provider: hands the calls on to the compat. */
-public class LegacyCollector extends AccessibilityNodeProvider {
+public class AccessibilityNodeProviderApi19 extends AccessibilityNodeProvider {
     public final MultiTypeHolder compat;
 
-    public LegacyCollector(MultiTypeHolder compat) {
+    public AccessibilityNodeProviderApi19(MultiTypeHolder compat) {
         this.compat = compat;
     }
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        FontFamily node = compat.getFontFamily(virtualViewId);
+        AccessibilityNodeInfoCompat node = compat.createAccessibilityNodeInfo(virtualViewId);
         return node == null ? null : node.info;
     }
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        FontFamily node = compat.findFontFamily(focus);
+        AccessibilityNodeInfoCompat node = compat.findFocus(focus);
         return node == null ? null : node.info;
     }
 
     @Override
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return compat.handleAction(virtualViewId, action, arguments);
+        return compat.performAction(virtualViewId, action, arguments);
     }
 }
