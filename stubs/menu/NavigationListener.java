@@ -6,5 +6,5 @@ import android.view.MenuItem;
 public interface NavigationListener {
     boolean onNavigationItemSelected(Menu menu, MenuItem item);
 
-    void onNavigationItemReselected(Menu menu);
+    void onMenuModeChange(Menu menu);
 }

@@ -5,11 +5,11 @@ import android.view.ContentInfo;
 
 /** Stand-in for androidx.core's ContentInfoCompat.Compat (the view of a platform ContentInfo). */
 public interface ContentInfoProvider {
-    ClipData getClip2();
+    ClipData getClip();
 
-    int getFlags2();
+    int getFlags();
 
-    int getSource2();
+    int getSource();
 
     ContentInfo getContentInfo();
 }

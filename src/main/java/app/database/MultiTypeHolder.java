@@ -1,7 +1,7 @@
 package app.database;
 
 import subscriptions.LockHolder;
-import subscriptions.Subscriber;
+import subscriptions.Route;
 
 import viewsupport.ApiTwentyViewHelper;
 import viewsupport.CollectionInfoFactory;
@@ -314,7 +314,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
   }
 
   @Override
-  public ClipData getClip2() {
+  public ClipData getClip() {
     return ((ContentInfo) this.value).getClip();
   }
 
@@ -408,7 +408,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
   }
 
   @Override
-  public int getFlags2() {
+  public int getFlags() {
     return ((ContentInfo) this.value).getFlags();
   }
 
@@ -419,7 +419,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
   }
 
   @Override
-  public int getSource2() {
+  public int getSource() {
     return ((ContentInfo) this.value).getSource();
   }
 
@@ -555,13 +555,13 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
   }
 
   @Override
-  public void onNavigationItemReselected(Menu m) {
+  public void onMenuModeChange(Menu menu) {
   }
 
-  public void removeEntry(Subscriber subscriber) {
+  public void removeEntry(Route route) {
     // Locks on this holder, so removals are serialized with other code that synchronizes on it.
     synchronized (this) {
-      ((LinkedHashSet) this.value).remove(subscriber);
+      ((LinkedHashSet) this.value).remove(route);
     }
   }
 
