@@ -369,7 +369,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       case 7: {
         SwipeDismissBehavior sd = (SwipeDismissBehavior) this.value;
         if (sd.w(view)) {
-          boolean isRtl = view.getLayoutDirection() == 1;
+          boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
           int translate = sd.j;
           // Slide the view out toward the swipe direction before hiding it
@@ -637,10 +637,10 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     if (uris.length < 1) {
       return null;
     }
-    FontFileInfo _bestFont = selectBestUri(style, uris);
+    FontFileInfo bestFont = selectBestUri(style, uris);
     InputStream stream = null;
     try {
-      stream = context.getContentResolver().openInputStream(_bestFont.uri);
+      stream = context.getContentResolver().openInputStream(bestFont.uri);
       return createTypefaceFromStream(context, stream);
     } catch(IOException e) {
       // An unreadable URI yields null instead of an exception. The stream is closed in every path.
@@ -669,7 +669,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     }
   }
 
-  public Typeface createTypefaceFromResources(Context context, Resources resources, int id, String cookie, int anInt) {
+  public Typeface createTypefaceFromResources(Context context, Resources resources, int id, String path, int style) {
     File tmpFile = FontFileUtils.getTempFile(context);
     if (tmpFile == null) {
       return null;
@@ -696,8 +696,8 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     exec.execute(new EmojiInitTask(this, compat, exec, 0));
   }
 
-  public MultiTypeHolder(int handleStat) {
-    this.tag = handleStat;
+  public MultiTypeHolder(int tag) {
+    this.tag = tag;
     switch (tag) {
       case 9: {
         this.value = new ArrayList(20);
@@ -764,12 +764,12 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     return null;
   }
 
-  public MultiTypeHolder(Uri linkUri, ClipDescription uri, Uri clip2) {
+  public MultiTypeHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
     this.tag = 16;
     if (Build.VERSION.SDK_INT >= 25) {
-      this.value = new ContentInfoBuilder(linkUri, uri, clip2);
+      this.value = new ContentInfoBuilder(contentUri, description, linkUri);
     } else {
-      this.value = new ContentInfoCompatImpl(linkUri, uri, clip2, 2);
+      this.value = new ContentInfoCompatImpl(contentUri, description, linkUri, 2);
     }
   }
 
@@ -778,9 +778,9 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     this.value = new TextViewDelegate(textView);
   }
 
-  public MultiTypeHolder(EditText button) {
+  public MultiTypeHolder(EditText editText) {
     this.tag = 25;
-    this.value = new EditTextDelegate(button);
+    this.value = new EditTextDelegate(editText);
   }
 
   public MultiTypeHolder(Context c) {
@@ -794,6 +794,6 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     this.tag = 12;
     // A null ContentInfo fails here instead of on the first use.
     Objects.requireNonNull(contentInfo);
-    this.value = (Object)contentInfo;
+    this.value = contentInfo;
   }
 }
