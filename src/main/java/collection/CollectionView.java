@@ -4,12 +4,12 @@ import app.base.BaseCollection;
 
 public final class CollectionView extends BaseCollection {
 
-    public final ViewableCollection collection;
+    public final ViewableCollection companion;
 
     public CollectionView(
-            ViewableCollection collection) {
-        super(collection);
+            ViewableCollection companion) {
+        super(companion);
         // Keeps the typed reference; the superclass receives the same object.
-        this.collection = collection;
+        this.companion = companion;
     }
 }

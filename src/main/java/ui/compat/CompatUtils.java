@@ -13,7 +13,7 @@ import collection.Growable;
 
 import app.collect.AbstractCollection;
 import collections.AbstractSet;
-import app.collect.H_2;
+import app.collect.AssignFunction;
 import collections.Collection;
 import collections.CollectionIterator;
 import collections.ElementList;
@@ -570,7 +570,7 @@ public abstract class CompatUtils {
     }
 
     public static Object rebuild(Collection coll, CollectionView view) {
-        Builder builder = view.collection.newBuilder();
+        Builder builder = view.companion.newBuilder();
         // The size hint is given before any element is added, so the builder can size itself once.
         builder.sizeHint(coll);
         builder.$plus$plus$eq(coll.elements());
@@ -1042,7 +1042,7 @@ public abstract class CompatUtils {
     public static Object reduceFromHead(Collection coll) {
         Object head = coll.head();
         m_2 holder = new m_2(head);
-        coll.forEach(new H_2(holder, 1));
+        coll.forEach(new AssignFunction(holder, 1));
         return holder.h;
     }
 }

@@ -2,24 +2,24 @@ package app.collect;
 
 import java.io.Serializable;
 
-public final class H_2 extends k3.d_2 implements Serializable {
-    public final a2.m_2 h;
-    public final int g;
+public final class AssignFunction extends k3.d_2 implements Serializable {
+    public final a2.m_2 ref;
+    public final int kind;
 
-    public H_2(a2.m_2 ref, int id) {
-        this.g = id;
-        this.h = ref;
+    public AssignFunction(a2.m_2 ref, int kind) {
+        this.kind = kind;
+        this.ref = ref;
         super();
     }
 
     /**
-     * Case 0 prepends value to the list in ref.h, so the list ends up in reverse order. Other ids
+     * Case 0 prepends value to the list in ref.h, so the list ends up in reverse order. Other kinds
      * overwrite ref.h.
      */
     @Override public final Object x(Object value) {
-        switch (g) {
+        switch (kind) {
             case 0 -> {
-                a2.m_2 ref = this.h;
+                a2.m_2 ref = this.ref;
                 f3.w_2 list = (f3.w_2) ref.h;
                 // ref.h must be non-null here; getClass throws NullPointerException otherwise.
                 list.getClass();
@@ -27,7 +27,7 @@ public final class H_2 extends k3.d_2 implements Serializable {
                 return k3.f_2.g;
             }
             default -> {
-                this.h.h = value;
+                this.ref.h = value;
                 return k3.f_2.g;
             }
         }
