@@ -11,7 +11,7 @@ import h2.n_2;
 /**
  * Same shape as VideoBitRate: immutable rate and mode, both defaulting to 0.
  */
-public final class AudioBitRate implements v1.c_2, v1.f_2, b3.m_2 {
+public final class AudioBitRate implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
     public final int rate;
     public final int mode;
 
@@ -108,7 +108,7 @@ public final class AudioBitRate implements v1.c_2, v1.f_2, b3.m_2 {
     }
 
     @Override
-    public final v1.d_2 e() {
+    public final scalapb.GeneratedMessageCompanion e() {
         return AudioBitRateProvider.INSTANCE;
     }
 
@@ -119,7 +119,7 @@ public final class AudioBitRate implements v1.c_2, v1.f_2, b3.m_2 {
 
     @Override
     public final String toString() {
-        return v1.g_2.a(this);
+        return scalapb.TextFormat.printToString(this);
     }
 
     @Override

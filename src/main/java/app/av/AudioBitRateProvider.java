@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class AudioBitRateProvider implements v1.d_2, Serializable {
+public final class AudioBitRateProvider implements scalapb.GeneratedMessageCompanion, Serializable {
 
     /**
      * Each constructor call sets this; the static block makes the first instance.

@@ -13,7 +13,7 @@ import h2.n_2;
  * Immutable four-field frame. Field numbers in k() run 1 to 4 in declaration order (streamId,
  * payload, timestamp, flags), and each a0 index is one less.
  */
-public final class AudioReceiveFrame implements v1.c_2, v1.f_2, b3.m_2 {
+public final class AudioReceiveFrame implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
     public final int streamId;
     public final g_2 payload;
     public final int timestamp;
@@ -158,7 +158,7 @@ public final class AudioReceiveFrame implements v1.c_2, v1.f_2, b3.m_2 {
     }
 
     @Override
-    public final v1.d_2 e() {
+    public final scalapb.GeneratedMessageCompanion e() {
         return AudioReceiveFrameProvider.INSTANCE;
     }
 
@@ -169,7 +169,7 @@ public final class AudioReceiveFrame implements v1.c_2, v1.f_2, b3.m_2 {
 
     @Override
     public final String toString() {
-        return v1.g_2.a(this);
+        return scalapb.TextFormat.printToString(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class AudioReceiveFrameProvider implements v1.d_2, Serializable {
+public final class AudioReceiveFrameProvider implements scalapb.GeneratedMessageCompanion, Serializable {
 
     public static AudioReceiveFrameProvider INSTANCE;
 

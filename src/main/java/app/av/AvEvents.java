@@ -10,7 +10,7 @@ import i.P_2;
 
 import t1.P0;
 
-public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
+public final class AvEvents implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
    public final G_2 callEvent;
    public final G_2 friendEvent;
    public final G_2 audioEvent;
@@ -55,40 +55,40 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
                            if (tag != 50) {
                               input.q(tag);
                            } else {
-                              v1.e_2 parser = v1.e_2.a;
+                              scalapb.LiteParser parser = scalapb.LiteParser.instance;
                               VideoReceiveFrame frame = VideoReceiveFrameProvider.INSTANCE.b();
                               parser.getClass();
-                              frameBuilder.a(v1.e_2.a(input, frame));
+                              frameBuilder.a(scalapb.LiteParser.readMessage(input, frame));
                            }
                         } else {
-                           v1.e_2 parser = v1.e_2.a;
+                           scalapb.LiteParser parser = scalapb.LiteParser.instance;
                            AudioReceiveFrame frame = AudioReceiveFrameProvider.INSTANCE.b();
                            parser.getClass();
-                           stateBuilder.a(v1.e_2.a(input, frame));
+                           stateBuilder.a(scalapb.LiteParser.readMessage(input, frame));
                         }
                      } else {
-                        v1.e_2 parser = v1.e_2.a;
+                        scalapb.LiteParser parser = scalapb.LiteParser.instance;
                         VideoBitRate bitRate = CallStateResponseHolder.INSTANCE.b();
                         parser.getClass();
-                        videoBuilder.a(v1.e_2.a(input, bitRate));
+                        videoBuilder.a(scalapb.LiteParser.readMessage(input, bitRate));
                      }
                   } else {
-                     v1.e_2 parser = v1.e_2.a;
+                     scalapb.LiteParser parser = scalapb.LiteParser.instance;
                      AudioBitRate bitRate = AudioBitRateProvider.INSTANCE.b();
                      parser.getClass();
-                     audioBuilder.a(v1.e_2.a(input, bitRate));
+                     audioBuilder.a(scalapb.LiteParser.readMessage(input, bitRate));
                   }
                } else {
-                  v1.e_2 parser = v1.e_2.a;
+                  scalapb.LiteParser parser = scalapb.LiteParser.instance;
                   CallState state = CallStateHolder.INSTANCE.b();
                   parser.getClass();
-                  friendBuilder.a(v1.e_2.a(input, state));
+                  friendBuilder.a(scalapb.LiteParser.readMessage(input, state));
                }
             } else {
-               v1.e_2 parser = v1.e_2.a;
+               scalapb.LiteParser parser = scalapb.LiteParser.instance;
                CallEvent call = CallEventProvider.INSTANCE.b();
                parser.getClass();
-               callBuilder.a(v1.e_2.a(input, call));
+               callBuilder.a(scalapb.LiteParser.readMessage(input, call));
             }
          } else {
             done = true;
@@ -136,7 +136,7 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
    }
 
    @Override
-   public final v1.d_2 e() {
+   public final scalapb.GeneratedMessageCompanion e() {
       return AvEventsProvider.INSTANCE;
    }
 
@@ -229,8 +229,8 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
 
    @Override
    public final String toString() {
-      v1.g_2.a.getClass();
-      return v1.g_2.a(this);
+      scalapb.TextFormat.instance.getClass();
+      return scalapb.TextFormat.printToString(this);
    }
 
    @Override

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class AvEventsProvider implements v1.d_2, Serializable {
+public final class AvEventsProvider implements scalapb.GeneratedMessageCompanion, Serializable {
    public static AvEventsProvider INSTANCE;
    public AvEvents events;
    public volatile boolean initialized;
@@ -25,7 +25,7 @@ public final class AvEventsProvider implements v1.d_2, Serializable {
    }
 
    @Override
-   public final v1.c_2 b() {
+   public final scalapb.GeneratedMessage b() {
       AvEvents result;
       if (this.initialized) {
          result = this.events;

@@ -6,7 +6,7 @@ import i.P_2;
 
 import t1.P0;
 
-public final class CallEvent implements v1.c_2, v1.f_2, b3.m_2 {
+public final class CallEvent implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
    public final int callState;
    public final boolean audioEnabled;
    public final boolean videoEnabled;
@@ -74,7 +74,7 @@ public final class CallEvent implements v1.c_2, v1.f_2, b3.m_2 {
    }
 
    @Override
-   public final v1.d_2 e() {
+   public final scalapb.GeneratedMessageCompanion e() {
       return CallEventProvider.INSTANCE;
    }
 
@@ -138,8 +138,8 @@ public final class CallEvent implements v1.c_2, v1.f_2, b3.m_2 {
 
    @Override
    public final String toString() {
-      v1.g_2.a.getClass();
-      return v1.g_2.a(this);
+      scalapb.TextFormat.instance.getClass();
+      return scalapb.TextFormat.printToString(this);
    }
 
    @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class CallEventProvider implements v1.d_2, Serializable {
+public final class CallEventProvider implements scalapb.GeneratedMessageCompanion, Serializable {
    public static CallEventProvider INSTANCE;
    public CallEvent cached;
    public volatile boolean initialized;

@@ -17,7 +17,7 @@ import t1.h_2;
 /**
  * Holds a numeric code and a list of states. The shared default comes from CallStateHolder.b().
  */
-public final class CallState implements v1.c_2, v1.f_2, m_2 {
+public final class CallState implements scalapb.GeneratedMessage, scalapb.Message, m_2 {
     public final int  code;
     public final G_2 payload;
 
@@ -46,7 +46,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
     }
 
     @Override
-    public final v1.d_2 e() { return CallStateHolder.instance; }
+    public final scalapb.GeneratedMessageCompanion e() { return CallStateHolder.instance; }
 
     @Override
     public final boolean equals(Object o) {
@@ -70,8 +70,8 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
 
     @Override
     public final String toString() {
-        v1.g_2.a.getClass();
-        return v1.g_2.a(this);
+        scalapb.TextFormat.instance.getClass();
+        return scalapb.TextFormat.printToString(this);
     }
 
     // Tag 8 holds the code, tag 16 a single state, tag 18 a packed list of states.

@@ -10,7 +10,7 @@ import t1.H0_2;
  * Holds the default CallState. The static block runs the constructor at class load, so instance is
  * set before other code reads it.
  */
-public final class CallStateHolder implements v1.d_2, Serializable {
+public final class CallStateHolder implements scalapb.GeneratedMessageCompanion, Serializable {
     public static CallStateHolder instance = null;
     public CallState    state;
     public volatile boolean initialized;

@@ -7,7 +7,7 @@ import t1.H0_2;
 /**
  * Holds the default VideoBitRate. The static block sets instance at class load.
  */
-public final class CallStateResponseHolder implements v1.d_2, Serializable {
+public final class CallStateResponseHolder implements scalapb.GeneratedMessageCompanion, Serializable {
     public static CallStateResponseHolder instance = null;
     public VideoBitRate value;
     public volatile boolean initialized;

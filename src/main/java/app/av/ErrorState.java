@@ -18,7 +18,7 @@ public final class ErrorState implements StateValue {
     }
 
     @Override
-    public final v1.b_2 e() {
+    public final scalapb.GeneratedEnumCompanion e() {
         return StateEnumDescriptor.instance;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.L0_2;
 
-public final class StateEnumDescriptor implements v1.b_2, Serializable {
+public final class StateEnumDescriptor implements scalapb.GeneratedEnumCompanion, Serializable {
     public static StateEnumDescriptor instance = null;
 
     static { new StateEnumDescriptor(); }

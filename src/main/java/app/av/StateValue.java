@@ -3,4 +3,4 @@ package app.av;
 /**
  * Implemented by the six named states and UnrecognizedState.
  */
-public interface StateValue extends v1.a_2 {}
+public interface StateValue extends scalapb.GeneratedEnum {}

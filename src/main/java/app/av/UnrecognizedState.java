@@ -36,7 +36,7 @@ public final class UnrecognizedState implements StateValue {
     }
 
     @Override
-    public final v1.b_2 e() {
+    public final scalapb.GeneratedEnumCompanion e() {
         return StateEnumDescriptor.instance;
     }
 

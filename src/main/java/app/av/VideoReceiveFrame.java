@@ -14,7 +14,7 @@ import h2.n_2;
  * numbers 1 to 9 in k() follow declaration order, and a0 uses the same order starting from index
  * 0.
  */
-public final class VideoReceiveFrame implements v1.c_2, v1.f_2, b3.m_2 {
+public final class VideoReceiveFrame implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
     public final int streamId;
     public final int frameIndex;
     public final int timestamp;
@@ -236,7 +236,7 @@ public final class VideoReceiveFrame implements v1.c_2, v1.f_2, b3.m_2 {
     }
 
     @Override
-    public final v1.d_2 e() {
+    public final scalapb.GeneratedMessageCompanion e() {
         return VideoReceiveFrameProvider.instance;
     }
 
@@ -247,7 +247,7 @@ public final class VideoReceiveFrame implements v1.c_2, v1.f_2, b3.m_2 {
 
     @Override
     public final String toString() {
-        return v1.g_2.a(this);
+        return scalapb.TextFormat.printToString(this);
     }
 
     @Override

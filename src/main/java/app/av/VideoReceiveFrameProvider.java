@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class VideoReceiveFrameProvider implements v1.d_2, Serializable {
+public final class VideoReceiveFrameProvider implements scalapb.GeneratedMessageCompanion, Serializable {
 
     /**
      * Every constructor call reassigns this; the static block creates the first instance.

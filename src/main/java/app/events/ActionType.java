@@ -32,7 +32,7 @@ public final class ActionType implements TypeValue {
    }
 
    @Override
-   public final v1.b_2 e() {
+   public final scalapb.GeneratedEnumCompanion e() {
       return TypeEnumHolder.INSTANCE;
    }
 

@@ -5,7 +5,7 @@ import t1.P0;
 /**
  * Message carrying one chunk of an incoming file transfer.
  */
-public final class FileRecvChunk implements v1.c_2, v1.f_2, b3.m_2 {
+public final class FileRecvChunk implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
 
   public final int friendNumber;
 
@@ -77,7 +77,7 @@ public final class FileRecvChunk implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final v1.d_2 e() {
+  public final scalapb.GeneratedMessageCompanion e() {
     return FileChunkDescriptor.instance;
   }
 
@@ -163,7 +163,7 @@ public final class FileRecvChunk implements v1.c_2, v1.f_2, b3.m_2 {
 
   @Override
   public final String toString() {
-    return v1.g_2.a(this);
+    return scalapb.TextFormat.printToString(this);
   }
 
   @Override

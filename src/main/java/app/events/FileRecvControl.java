@@ -6,7 +6,7 @@ import t1.P0;
 /**
  * Message carrying a control command for an incoming file transfer.
  */
-public final class FileRecvControl implements v1.c_2, v1.f_2, b3.m_2 {
+public final class FileRecvControl implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
 
   public final int friendNumber;
 
@@ -78,7 +78,7 @@ public final class FileRecvControl implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final v1.d_2 e() {
+  public final scalapb.GeneratedMessageCompanion e() {
     return FileRecvControlHolder.instance;
   }
 
@@ -151,7 +151,7 @@ public final class FileRecvControl implements v1.c_2, v1.f_2, b3.m_2 {
 
   @Override
   public final String toString() {
-    return v1.g_2.a(this);
+    return scalapb.TextFormat.printToString(this);
   }
 
   @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class FileRecvControlHolder implements v1.d_2, Serializable {
+public final class FileRecvControlHolder implements scalapb.GeneratedMessageCompanion, Serializable {
   public static FileRecvControlHolder instance = null;
   public volatile boolean initialized;
   public FileRecvControl cachedValue;

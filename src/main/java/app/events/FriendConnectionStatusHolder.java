@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class FriendConnectionStatusHolder implements v1.d_2, Serializable {
+public final class FriendConnectionStatusHolder implements scalapb.GeneratedMessageCompanion, Serializable {
   public static FriendConnectionStatusHolder instance = null;
   public volatile boolean initialized;
   public FriendConnectionStatus cachedValue;

@@ -2,7 +2,7 @@ package app.events;
 
 import t1.P0;
 
-public final class FriendLosslessPacket implements v1.c_2, v1.f_2, b3.m_2 {
+public final class FriendLosslessPacket implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
 
   public final int packetId;
 
@@ -53,7 +53,7 @@ public final class FriendLosslessPacket implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final v1.d_2 e() {
+  public final scalapb.GeneratedMessageCompanion e() {
     return FriendLosslessPacketHolder.instance;
   }
 
@@ -114,7 +114,7 @@ public final class FriendLosslessPacket implements v1.c_2, v1.f_2, b3.m_2 {
 
   @Override
   public final String toString() {
-    return v1.g_2.a(this);
+    return scalapb.TextFormat.printToString(this);
   }
 
   @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class FriendLosslessPacketHolder implements v1.d_2, Serializable {
+public final class FriendLosslessPacketHolder implements scalapb.GeneratedMessageCompanion, Serializable {
   public static FriendLosslessPacketHolder instance = null;
   public volatile boolean initialized;
   public FriendLosslessPacket cachedValue;

@@ -2,7 +2,7 @@ package app.events;
 
 import t1.P0;
 
-public final class FriendLossyPacket implements v1.c_2, v1.f_2, b3.m_2 {
+public final class FriendLossyPacket implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
 
   public final int packetId;
 
@@ -55,7 +55,7 @@ public final class FriendLossyPacket implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final v1.d_2 e() {
+  public final scalapb.GeneratedMessageCompanion e() {
     return FriendLossyPacketHolder.instance;
   }
 
@@ -116,7 +116,7 @@ public final class FriendLossyPacket implements v1.c_2, v1.f_2, b3.m_2 {
 
   @Override
   public final String toString() {
-    return v1.g_2.a(this);
+    return scalapb.TextFormat.printToString(this);
   }
 
   @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class FriendLossyPacketHolder implements v1.d_2, Serializable {
+public final class FriendLossyPacketHolder implements scalapb.GeneratedMessageCompanion, Serializable {
   public static FriendLossyPacketHolder instance = null;
   public volatile boolean initialized;
   public FriendLossyPacket cachedValue;

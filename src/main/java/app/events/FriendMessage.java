@@ -3,7 +3,7 @@ package app.events;
 import t1.M0_2;
 import t1.P0;
 
-public final class FriendMessage implements v1.c_2, v1.f_2, b3.m_2 {
+public final class FriendMessage implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
 
   public final int friendNumber;
 
@@ -81,7 +81,7 @@ public final class FriendMessage implements v1.c_2, v1.f_2, b3.m_2 {
   }
 
   @Override
-  public final v1.d_2 e() {
+  public final scalapb.GeneratedMessageCompanion e() {
     return FriendMessageHolder.instance;
   }
 
@@ -166,7 +166,7 @@ public final class FriendMessage implements v1.c_2, v1.f_2, b3.m_2 {
 
   @Override
   public final String toString() {
-    return v1.g_2.a(this);
+    return scalapb.TextFormat.printToString(this);
   }
 
   @Override

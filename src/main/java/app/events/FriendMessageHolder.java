@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class FriendMessageHolder implements v1.d_2, Serializable {
+public final class FriendMessageHolder implements scalapb.GeneratedMessageCompanion, Serializable {
   public static FriendMessageHolder instance = null;
   public volatile boolean initialized;
   public FriendMessage cachedValue;

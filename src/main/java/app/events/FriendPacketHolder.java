@@ -6,7 +6,7 @@ import app.model.Binding;
 import proto.MessageInfo;
 import t1.H0_2;
 
-public final class FriendPacketHolder implements v1.d_2, Binding, Serializable {
+public final class FriendPacketHolder implements scalapb.GeneratedMessageCompanion, Binding, Serializable {
   public static FriendPacketHolder instance = null;
   public volatile boolean initialized;
   public FriendName cachedValue;

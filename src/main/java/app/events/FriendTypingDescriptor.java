@@ -9,7 +9,7 @@ import t1.H0_2;
 /**
  * The static block creates the only descriptor, and the constructor publishes it through instance.
  */
-public final class FriendTypingDescriptor implements Binding, v1.d_2, Serializable {
+public final class FriendTypingDescriptor implements Binding, scalapb.GeneratedMessageCompanion, Serializable {
     public static FriendTypingDescriptor instance = null;
     public FriendTypingState cachedMessage;
     public volatile boolean initialized;
@@ -42,7 +42,7 @@ public final class FriendTypingDescriptor implements Binding, v1.d_2, Serializab
         }
     }
 
-    // FriendTypingState reads its companion as a v1.d_2: the same descriptor and default under those names
+    // FriendTypingState reads its companion as a scalapb.GeneratedMessageCompanion: the same descriptor and default under those names
     @Override
     public final H0_2 a() {
         return (H0_2) StringUtils.elementAt(ReportErrorTask.descriptors, 9);

@@ -6,7 +6,7 @@ import t1.P0;
  * Immutable pair of a friend number and a typing flag; a() returns a new instance and never
  * changes this one.
  */
-public final class FriendTypingState implements v1.c_2, v1.f_2, b3.m_2 {
+public final class FriendTypingState implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
    public final int number;
    public final boolean state;
 
@@ -67,7 +67,7 @@ public final class FriendTypingState implements v1.c_2, v1.f_2, b3.m_2 {
    }
 
    @Override
-   public final v1.d_2 e() {
+   public final scalapb.GeneratedMessageCompanion e() {
       return FriendTypingDescriptor.instance;
    }
 
@@ -130,7 +130,7 @@ public final class FriendTypingState implements v1.c_2, v1.f_2, b3.m_2 {
 
    @Override
    public final String toString() {
-      return v1.g_2.a(this);
+      return scalapb.TextFormat.printToString(this);
    }
 
    @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.H0_2;
 
-public final class MessageDescriptorHolder implements v1.d_2, Serializable {
+public final class MessageDescriptorHolder implements scalapb.GeneratedMessageCompanion, Serializable {
    public static MessageDescriptorHolder INSTANCE = null;
    public MessageTypeInfo defaultInstance;
    /**
@@ -28,7 +28,7 @@ public final class MessageDescriptorHolder implements v1.d_2, Serializable {
 
    // Lazily creates the default instance with double-checked locking.
    @Override
-   public final v1.c_2 b() {
+   public final scalapb.GeneratedMessage b() {
       MessageTypeInfo instance;
       if(initialized) {
          instance = this.defaultInstance;

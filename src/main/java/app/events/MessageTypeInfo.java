@@ -5,7 +5,7 @@ import t1.P0;
 /**
  * A type with no fields, so every instance holds the same state.
  */
-public final class MessageTypeInfo implements v1.c_2, v1.f_2, b3.m_2 {
+public final class MessageTypeInfo implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
    @Override
    public final String M() {
       return "MessageType";
@@ -33,7 +33,7 @@ public final class MessageTypeInfo implements v1.c_2, v1.f_2, b3.m_2 {
    }
 
    @Override
-   public final v1.d_2 e() {
+   public final scalapb.GeneratedMessageCompanion e() {
       return MessageDescriptorHolder.INSTANCE;
    }
 
@@ -66,7 +66,7 @@ public final class MessageTypeInfo implements v1.c_2, v1.f_2, b3.m_2 {
 
    @Override
    public final String toString() {
-      return v1.g_2.a(this);
+      return scalapb.TextFormat.printToString(this);
    }
 
    @Override

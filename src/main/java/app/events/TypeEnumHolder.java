@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import t1.L0_2;
 
-public final class TypeEnumHolder implements v1.b_2, Serializable {
+public final class TypeEnumHolder implements scalapb.GeneratedEnumCompanion, Serializable {
    public static TypeEnumHolder INSTANCE = null;
 
    static {

@@ -28,7 +28,7 @@ public final class UnrecognizedType implements TypeValue {
    }
 
    @Override
-   public final v1.b_2 e() {
+   public final scalapb.GeneratedEnumCompanion e() {
       return TypeEnumHolder.INSTANCE;
    }
 

@@ -1,4 +1,4 @@
-package v1;
+package scalapb;
 
 import b3.m_2;
 
@@ -9,8 +9,8 @@ import t1.M0_2;
 /**
  * Serializable, so implementing classes need serializable state to be written out.
  */
-public interface a_2 extends m_2, Serializable {
-    b_2 e();
+public interface GeneratedEnum extends m_2, Serializable {
+    GeneratedEnumCompanion e();
 
     int l();
 

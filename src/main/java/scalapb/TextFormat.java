@@ -1,19 +1,19 @@
-package v1;
+package scalapb;
 
 import g3.z_2;
 
-public final class g_2 {
-    public static g_2 a = null;
+public final class TextFormat {
+    public static TextFormat instance = null;
 
     static {
-        new g_2();
+        new TextFormat();
     }
 
-    public g_2() {
-        a = this;
+    public TextFormat() {
+        instance = this;
     }
 
-    public static String a(c_2 message) {
+    public static String printToString(GeneratedMessage message) {
         X0.b_2 output = new X0.b_2();
         w1.b_2.a(message, output);
         // Assumes w1.b_2.a left a z_2 in output.i; another non-null type throws
