@@ -1,6 +1,6 @@
 package d3;
 
-import app.collect.D_2;
+import app.collect.CollectionMap;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 import java.util.Properties;
 
 /** Stand-in for Scala's JPropertiesWrapper (java.util.Properties seen as a mutable Map of strings) under its scrambled name. */
-public final class f_2 implements D_2, java.io.Serializable {
+public final class f_2 implements CollectionMap, java.io.Serializable {
     public final c_2 h;
     public final Properties g;
 
@@ -54,7 +54,7 @@ public final class f_2 implements D_2, java.io.Serializable {
 
     /** seq: the map itself. */
     @Override
-    public D_2 c() {
+    public CollectionMap c() {
         return this;
     }
 

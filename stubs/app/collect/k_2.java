@@ -1,5 +1,5 @@
 package app.collect;
 
-/** Stand-in for one of Scala's collection traits (a supertype of the Map trait D_2) under its scrambled name. */
+/** Stand-in for one of Scala's collection traits (a supertype of the Map trait CollectionMap) under its scrambled name. */
 public interface k_2 {
 }

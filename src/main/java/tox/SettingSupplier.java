@@ -1,6 +1,6 @@
 package tox;
 
-import app.collect.E_2;
+import app.collect.MapLike;
 
 import f3.c0_2;
 import f3.e0_2;
@@ -32,7 +32,7 @@ public final class SettingSupplier extends k3.c_2 implements Serializable {
                 // Iterates over a view of the system properties built by ConfigTask type 3.
                 Properties properties = System.getProperties();
                 ConfigTask configTask = new ConfigTask(3, properties);
-                return ((E_2) configTask.a()).iterator();
+                return ((MapLike) configTask.a()).iterator();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.av;
 
-import app.collect.G_2;
+import app.collect.Sequence;
 
 import f3.N_2;
 import f3.o0_2;
@@ -11,14 +11,14 @@ import i.P_2;
 import t1.P0;
 
 public final class AvEvents implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
-   public final G_2 callEvent;
-   public final G_2 friendEvent;
-   public final G_2 audioEvent;
-   public final G_2 videoEvent;
-   public final G_2 stateEvent;
-   public final G_2 frameEvent;
+   public final Sequence callEvent;
+   public final Sequence friendEvent;
+   public final Sequence audioEvent;
+   public final Sequence videoEvent;
+   public final Sequence stateEvent;
+   public final Sequence frameEvent;
 
-   public AvEvents(G_2 callEvent, G_2 friendEvent, G_2 audioEvent, G_2 videoEvent, G_2 stateEvent, G_2 frameEvent) {
+   public AvEvents(Sequence callEvent, Sequence friendEvent, Sequence audioEvent, Sequence videoEvent, Sequence stateEvent, Sequence frameEvent) {
       this.callEvent = callEvent;
       this.friendEvent = friendEvent;
       this.audioEvent = audioEvent;
@@ -95,12 +95,12 @@ public final class AvEvents implements scalapb.GeneratedMessage, scalapb.Message
          }
       }
 
-      return new AvEvents((G_2)callBuilder.result(), (G_2)friendBuilder.result(), (G_2)audioBuilder.result(), (G_2)videoBuilder.result(), (G_2)stateBuilder.result(), (G_2)frameBuilder.result());
+      return new AvEvents((Sequence)callBuilder.result(), (Sequence)friendBuilder.result(), (Sequence)audioBuilder.result(), (Sequence)videoBuilder.result(), (Sequence)stateBuilder.result(), (Sequence)frameBuilder.result());
    }
 
    @Override
    public final Object a0(int index) {
-      G_2 value;
+      Sequence value;
       if (index != 0) {
          if (index != 1) {
             if (index != 2) {
@@ -145,8 +145,8 @@ public final class AvEvents implements scalapb.GeneratedMessage, scalapb.Message
       if (this != other) {
          if (other instanceof AvEvents) {
             AvEvents events = (AvEvents)other;
-            G_2 mine = this.callEvent;
-            G_2 theirs = events.callEvent;
+            Sequence mine = this.callEvent;
+            Sequence theirs = events.callEvent;
             if (mine == null ? theirs == null : mine.equals(theirs)) {
                mine = this.friendEvent;
                theirs = events.friendEvent;
@@ -193,7 +193,7 @@ public final class AvEvents implements scalapb.GeneratedMessage, scalapb.Message
    public final Object k(P0 field) {
       int number = field.h.k;
       if (number != 1) {
-         G_2 value;
+         Sequence value;
          if (number != 2) {
             if (number != 3) {
                if (number != 4) {

@@ -1,7 +1,7 @@
 package app.av;
 
-import app.collect.F_2;
-import app.collect.G_2;
+import app.collect.SequenceCompanion;
+import app.collect.Sequence;
 
 import b3.m_2;
 
@@ -19,9 +19,9 @@ import t1.h_2;
  */
 public final class CallState implements scalapb.GeneratedMessage, scalapb.Message, m_2 {
     public final int  code;
-    public final G_2 payload;
+    public final Sequence payload;
 
-    public CallState(int code, G_2 payload) {
+    public CallState(int code, Sequence payload) {
         this.code = code; this.payload = payload;
     }
 
@@ -106,7 +106,7 @@ public final class CallState implements scalapb.GeneratedMessage, scalapb.Messag
                 input.q(tag);
             }
         }
-        return new CallState(code, (G_2) builder.result());
+        return new CallState(code, (Sequence) builder.result());
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class CallState implements scalapb.GeneratedMessage, scalapb.Messag
         switch (ctx.h.k) {
             // A code of 0 yields null instead of a boxed zero.
             case 1:  return code != 0 ? Integer.valueOf(code) : null;
-            case 2:  return payload.P(new ConversionFunction(0), F_2.p.o);
+            case 2:  return payload.P(new ConversionFunction(0), SequenceCompanion.instance.o);
             // Any other ctx.h.k value throws.
             default: throw new b3.e_2(ctx.h.k);
         }

@@ -1,6 +1,6 @@
 package app.av;
 
-import app.collect.Q_2;
+import app.collect.TraversableOnce;
 
 import f3.l0_2;
 import f3.m0_2;
@@ -142,7 +142,7 @@ public final class ConversionFunction extends k3.d_2 implements Serializable {
          return builder.g.toString();
       }
       case 17:
-         return ((Q_2)input).h0();
+         return ((TraversableOnce)input).h0();
       case 18:
          return input;
       case 19:

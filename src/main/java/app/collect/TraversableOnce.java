@@ -1,6 +1,6 @@
 package app.collect;
 
-public interface Q_2 extends m_2 {
+public interface TraversableOnce extends m_2 {
     Object J(Object z, k3.e_2 op);
 
     void K(Object elem);

@@ -2,11 +2,11 @@ package app.collect;
 
 import scala.collection.mutable.Builder;
 
-public interface O_2 extends Q_2, l_2 {
+public interface TraversableLike extends TraversableOnce, l_2 {
     /**
-     * Returns N_2, which itself extends this interface.
+     * Returns Traversable, which itself extends this interface.
      */
-    N_2 A();
+    Traversable A();
 
     Object P(k3.d_2 pf, e3.a_2 bf);
 

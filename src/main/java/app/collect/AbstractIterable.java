@@ -8,14 +8,14 @@ import scala.collection.mutable.Builder;
  * Most operations here start a fresh iterator per call, so isEmpty, d and size each begin at the
  * first element.
  */
-public abstract class b_2 implements t_2, N_2 {
+public abstract class AbstractIterable implements t_2, Traversable {
     @Override
-    public N_2 A() {
+    public Traversable A() {
         return p0_3();
     }
 
     @Override
-    public boolean C(final G_2 that) {
+    public boolean C(final Sequence that) {
         return ui.compat.CompatUtils.sequencesEqual(this, that);
     }
 
@@ -76,7 +76,7 @@ public abstract class b_2 implements t_2, N_2 {
     }
 
     @Override
-    public Q_2 a() {
+    public TraversableOnce a() {
         return o0_3();
     }
 
@@ -155,7 +155,7 @@ public abstract class b_2 implements t_2, N_2 {
         }
     }
 
-    public boolean l0(J_2 that) {
+    public boolean l0(CollectionSet that) {
         return this.U(that);
     }
 

@@ -4,11 +4,11 @@ import f3.T_2;
 
 import scala.collection.mutable.Builder;
 
-public final class F_2 extends e3.j {
+public final class SequenceCompanion extends e3.j {
    /**
     * Set by the constructor. The static block runs that constructor once at class load.
     */
-   public static F_2 p = null;
+   public static SequenceCompanion instance = null;
 
    @Override
    public final Builder O() {
@@ -16,11 +16,11 @@ public final class F_2 extends e3.j {
       return new g3.w_2();
    }
 
-   public F_2() {
-      p = this;
+   public SequenceCompanion() {
+      instance = this;
    }
 
    static {
-    new F_2();
+    new SequenceCompanion();
    }
 }

@@ -3,5 +3,5 @@ package app.collect;
 /**
  * Combines six interfaces with no members of its own.
  */
-public interface J_2 extends t_2, L, j, g_2, k_2, e3.c_2 {
+public interface CollectionSet extends t_2, SetLike, j, g_2, k_2, e3.c_2 {
 }

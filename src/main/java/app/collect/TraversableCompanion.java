@@ -4,7 +4,7 @@ import f3.n0_2;
 
 import scala.collection.mutable.Builder;
 
-public final class M_2 extends e3.b_2 {
+public final class TraversableCompanion extends e3.b_2 {
     public static final int p;
 
     @Override
@@ -13,12 +13,12 @@ public final class M_2 extends e3.b_2 {
         return new g3.w_2();
     }
 
-    public M_2() {
+    public TraversableCompanion() {
          new n3.a_2();
     }
 
     static {
         p = 0;
-        new M_2();
+        new TraversableCompanion();
     }
 }

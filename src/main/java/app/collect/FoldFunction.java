@@ -2,7 +2,7 @@ package app.collect;
 
 import java.io.Serializable;
 
-public final class K_2 extends k3.e_2 implements Serializable {
+public final class FoldFunction extends k3.e_2 implements Serializable {
     public final int g;
 
     /**
@@ -11,7 +11,7 @@ public final class K_2 extends k3.e_2 implements Serializable {
     @Override
     public final Object a(final Object x1, final Object x2) {
         switch (g) {
-            case 0 -> {return ((J_2) x1).i0(x2);}
+            case 0 -> {return ((CollectionSet) x1).i0(x2);}
             case 1 -> {
                 b3.q_2 first = (b3.q_2) x1;
                 // The second operand is only type-checked; the first one is kept.
@@ -33,7 +33,7 @@ public final class K_2 extends k3.e_2 implements Serializable {
         }
     }
 
-    public K_2(int id) {
+    public FoldFunction(int id) {
         this.g = id;
         super();
     }

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * Iterator over several source kinds. g fixes the type h holds, and h is advanced in place on each
  * p().
  */
-public final class A_2 extends c_2 {
+public final class SourceIterator extends c_2 {
     public final int g;
     public Object h;
 
@@ -20,7 +20,7 @@ public final class A_2 extends c_2 {
     /**
      * The type passed here must match how f() and p() cast h.
      */
-    public A_2(b_2 collection, int type) {
+    public SourceIterator(AbstractIterable collection, int type) {
         this.g = type;
         super();
         this.h = collection;
@@ -30,7 +30,7 @@ public final class A_2 extends c_2 {
     public final boolean f() {
         switch (g) {
             case 0 -> {
-                return !((B_2) this.h).isEmpty();
+                return !((LinearSeq) this.h).isEmpty();
             }
             case 1 -> {
                 return ((c_2) this.h).f();
@@ -72,8 +72,8 @@ public final class A_2 extends c_2 {
                     // returns a value.
                     throw null;
                 }
-                Object head = ((B_2) this.h).d();
-                this.h = (B_2) ((B_2) this.h).f0();
+                Object head = ((LinearSeq) this.h).d();
+                this.h = (LinearSeq) ((LinearSeq) this.h).f0();
                 return head;
             }
             case 1 -> {
@@ -129,33 +129,33 @@ public final class A_2 extends c_2 {
         }
     }
 
-    public A_2(g3.o_2 source) {
+    public SourceIterator(g3.o_2 source) {
         this.g = 6;
         super();
         source.getClass();
         this.h = new g3.r_2(source);
     }
 
-    public A_2(d_2 iterable) {
+    public SourceIterator(d_2 iterable) {
         this.g = 1;
         super();
         this.h = iterable.iterator();
     }
 
-    public A_2(g3.w_2 listBuilder) {
+    public SourceIterator(g3.w_2 listBuilder) {
         this.g = 7;
         super();
         // An empty list becomes f3.O_2.g so that the type-7 end check in f() matches it.
         this.h = listBuilder.g.isEmpty() ? f3.O_2.g : listBuilder.g;
     }
 
-    public A_2(d3.f_2 stringMap) {
+    public SourceIterator(d3.f_2 stringMap) {
         this.g = 2;
         super();
         this.h = stringMap.g.entrySet().iterator();
     }
 
-    public A_2(i0_2 stream) {
+    public SourceIterator(i0_2 stream) {
         this.g = 5;
         super();
         this.h = new k0_2(this, new j0_2(stream, 0));

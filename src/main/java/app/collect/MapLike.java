@@ -3,10 +3,10 @@ package app.collect;
 /**
  * Narrows get to return b3.i_2 and iterator to return c_2.
  */
-public interface E_2 extends b3.d_2, u_2, h_2 {
+public interface MapLike extends b3.d_2, IterableLike, GenMapLike {
    c_2 O();
 
-   D_2 c();
+   CollectionMap c();
 
    @Override
    b3.i_2 get(final Object key);

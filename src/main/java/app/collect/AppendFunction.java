@@ -2,7 +2,7 @@ package app.collect;
 
 import java.io.Serializable;
 
-public final class P_2 extends k3.d_2 implements Serializable {
+public final class AppendFunction extends k3.d_2 implements Serializable {
 
     public final a2.k_2 g;
 
@@ -10,7 +10,7 @@ public final class P_2 extends k3.d_2 implements Serializable {
 
     public final String i;
 
-    public P_2(a2.k_2 flag, g3.z_2 builder, String separator) {
+    public AppendFunction(a2.k_2 flag, g3.z_2 builder, String separator) {
         this.g = flag;
         this.h = builder;
         this.i = separator;
