@@ -1,4 +1,4 @@
-package c1;
+package drawer;
 
 import Q.Y_2;
 
@@ -29,23 +29,23 @@ import p.P_2;
 import p.T_2;
 
 /**
- * One layout listener shared by several owners. g picks the branch, and h must have the matching
- * type, or the cast throws ClassCastException.
+ * One layout listener shared by several owners. kind picks the branch, and owner must have the
+ * matching type, or the cast throws ClassCastException.
  */
-public final class c_2 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final Object h;
-    public final int g;
+public final class SharedLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final Object owner;
+    public final int kind;
 
-    public c_2(int i, Object obj) {
-        this.g = i;
-        this.h = obj;
+    public SharedLayoutListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onGlobalLayout() {
         boolean z = false;
-        Object obj = this.h;
-        switch (this.g) {
+        Object obj = this.owner;
+        switch (this.kind) {
             case 0:
                 NavigationView navigationView = (NavigationView) obj;
                 navigationView.getLocationOnScreen(navigationView.r);

@@ -1,4 +1,4 @@
-package c1;
+package drawer;
 
 import D.i_2;
 
@@ -10,22 +10,22 @@ import android.os.Parcelable;
  * Saved state with an extra Bundle. The bundle is written after the parent state and is read back
  * in that same order.
  */
-public final class e_2 extends Y.b_2 {
-    public static final Parcelable.Creator<e_2> CREATOR = new i_2(7);
-    public Bundle i;
+public final class NavigationSavedState extends Y.b_2 {
+    public static final Parcelable.Creator<NavigationSavedState> CREATOR = new i_2(7);
+    public Bundle menuState;
 
-    public e_2(Parcelable parcelable) {
+    public NavigationSavedState(Parcelable parcelable) {
         super(parcelable);
     }
 
-    public e_2(Parcel parcel, ClassLoader classLoader) {
+    public NavigationSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        this.i = parcel.readBundle(classLoader);
+        this.menuState = parcel.readBundle(classLoader);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
-        parcel.writeBundle(this.i);
+        parcel.writeBundle(this.menuState);
     }
 }

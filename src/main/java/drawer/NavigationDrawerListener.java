@@ -1,4 +1,4 @@
-package c1;
+package drawer;
 
 import Q.m_2;
 
@@ -12,11 +12,11 @@ import java.util.Objects;
  * Callbacks act only when the view passed in is this same NavigationView; any other view is
  * ignored.
  */
-public final class b_2 implements b0.c_2 {
-    public final NavigationView a;
+public final class NavigationDrawerListener implements b0.c_2 {
+    public final NavigationView navigationView;
 
-    public b_2(NavigationView view2) {
-        this.a = view2;
+    public NavigationDrawerListener(NavigationView navigationView) {
+        this.navigationView = navigationView;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class b_2 implements b0.c_2 {
 
     @Override
     public final void a(View view2) {
-        NavigationView navigationView = this.a;
+        NavigationView navigationView = this.navigationView;
         if (view2 == navigationView) {
             m_2 controller = navigationView.B;
             Objects.requireNonNull(controller);
@@ -37,7 +37,7 @@ public final class b_2 implements b0.c_2 {
 
     @Override
     public final void c(View view2) {
-        NavigationView navigationView = this.a;
+        NavigationView navigationView = this.navigationView;
         if (view2 == navigationView) {
             m_2 controller = navigationView.B;
             b1.d_2 callback = (b1.d_2) controller.h;
