@@ -1,6 +1,6 @@
 package app.av;
 
-import app.collect.G_2;
+import app.collect.Sequence;
 
 import f3.N_2;
 import f3.o0_2;
@@ -10,15 +10,15 @@ import i.P_2;
 
 import t1.P0;
 
-public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
-   public final G_2 callEvent;
-   public final G_2 callStateEvent;
-   public final G_2 audioBitRateEvent;
-   public final G_2 videoBitRateEvent;
-   public final G_2 audioFrameEvent;
-   public final G_2 videoFrameEvent;
+public final class AvEvents implements scalapb.GeneratedMessage, scalapb.Message, b3.m_2 {
+   public final Sequence callEvent;
+   public final Sequence callStateEvent;
+   public final Sequence audioBitRateEvent;
+   public final Sequence videoBitRateEvent;
+   public final Sequence audioFrameEvent;
+   public final Sequence videoFrameEvent;
 
-   public AvEvents(G_2 callEvent, G_2 callStateEvent, G_2 audioBitRateEvent, G_2 videoBitRateEvent, G_2 audioFrameEvent, G_2 videoFrameEvent) {
+   public AvEvents(Sequence callEvent, Sequence callStateEvent, Sequence audioBitRateEvent, Sequence videoBitRateEvent, Sequence audioFrameEvent, Sequence videoFrameEvent) {
       this.callEvent = callEvent;
       this.callStateEvent = callStateEvent;
       this.audioBitRateEvent = audioBitRateEvent;
@@ -55,52 +55,52 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
                            if (tag != 50) {
                               input.q(tag);
                            } else {
-                              v1.e_2 parser = v1.e_2.a;
+                              scalapb.LiteParser parser = scalapb.LiteParser.instance;
                               VideoReceiveFrame frame = VideoReceiveFrameProvider.INSTANCE.b();
                               parser.getClass();
-                              videoFrameBuilder.a(v1.e_2.a(input, frame));
+                              videoFrameBuilder.a(scalapb.LiteParser.readMessage(input, frame));
                            }
                         } else {
-                           v1.e_2 parser = v1.e_2.a;
+                           scalapb.LiteParser parser = scalapb.LiteParser.instance;
                            AudioReceiveFrame frame = AudioReceiveFrameProvider.INSTANCE.b();
                            parser.getClass();
-                           audioFrameBuilder.a(v1.e_2.a(input, frame));
+                           audioFrameBuilder.a(scalapb.LiteParser.readMessage(input, frame));
                         }
                      } else {
-                        v1.e_2 parser = v1.e_2.a;
+                        scalapb.LiteParser parser = scalapb.LiteParser.instance;
                         VideoBitRate bitRate = VideoBitRateProvider.INSTANCE.b();
                         parser.getClass();
-                        videoBuilder.a(v1.e_2.a(input, bitRate));
+                        videoBuilder.a(scalapb.LiteParser.readMessage(input, bitRate));
                      }
                   } else {
-                     v1.e_2 parser = v1.e_2.a;
+                     scalapb.LiteParser parser = scalapb.LiteParser.instance;
                      AudioBitRate bitRate = AudioBitRateProvider.INSTANCE.b();
                      parser.getClass();
-                     audioBuilder.a(v1.e_2.a(input, bitRate));
+                     audioBuilder.a(scalapb.LiteParser.readMessage(input, bitRate));
                   }
                } else {
-                  v1.e_2 parser = v1.e_2.a;
+                  scalapb.LiteParser parser = scalapb.LiteParser.instance;
                   CallState state = CallStateProvider.INSTANCE.b();
                   parser.getClass();
-                  callStateBuilder.a(v1.e_2.a(input, state));
+                  callStateBuilder.a(scalapb.LiteParser.readMessage(input, state));
                }
             } else {
-               v1.e_2 parser = v1.e_2.a;
+               scalapb.LiteParser parser = scalapb.LiteParser.instance;
                CallEvent call = CallEventProvider.INSTANCE.b();
                parser.getClass();
-               callBuilder.a(v1.e_2.a(input, call));
+               callBuilder.a(scalapb.LiteParser.readMessage(input, call));
             }
          } else {
             done = true;
          }
       }
 
-      return new AvEvents((G_2)callBuilder.result(), (G_2)callStateBuilder.result(), (G_2)audioBuilder.result(), (G_2)videoBuilder.result(), (G_2)audioFrameBuilder.result(), (G_2)videoFrameBuilder.result());
+      return new AvEvents((Sequence)callBuilder.result(), (Sequence)callStateBuilder.result(), (Sequence)audioBuilder.result(), (Sequence)videoBuilder.result(), (Sequence)audioFrameBuilder.result(), (Sequence)videoFrameBuilder.result());
    }
 
    @Override
    public final Object a0(int index) {
-      G_2 value;
+      Sequence value;
       if (index != 0) {
          if (index != 1) {
             if (index != 2) {
@@ -136,7 +136,7 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
    }
 
    @Override
-   public final v1.d_2 e() {
+   public final scalapb.GeneratedMessageCompanion e() {
       return AvEventsProvider.INSTANCE;
    }
 
@@ -145,8 +145,8 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
       if (this != other) {
          if (other instanceof AvEvents) {
             AvEvents events = (AvEvents)other;
-            G_2 mine = this.callEvent;
-            G_2 theirs = events.callEvent;
+            Sequence mine = this.callEvent;
+            Sequence theirs = events.callEvent;
             if (mine == null ? theirs == null : mine.equals(theirs)) {
                mine = this.callStateEvent;
                theirs = events.callStateEvent;
@@ -193,7 +193,7 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
    public final Object k(P0 field) {
       int number = field.h.k;
       if (number != 1) {
-         G_2 value;
+         Sequence value;
          if (number != 2) {
             if (number != 3) {
                if (number != 4) {
@@ -229,8 +229,8 @@ public final class AvEvents implements v1.c_2, v1.f_2, b3.m_2 {
 
    @Override
    public final String toString() {
-      v1.g_2.a.getClass();
-      return v1.g_2.a(this);
+      scalapb.TextFormat.instance.getClass();
+      return scalapb.TextFormat.printToString(this);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.av;
 
-import app.collect.F_2;
-import app.collect.G_2;
+import app.collect.SequenceCompanion;
+import app.collect.Sequence;
 
 import b3.m_2;
 
@@ -17,11 +17,11 @@ import t1.h_2;
 /**
  * Holds a friend number and a list of states. The shared default comes from CallStateProvider.b().
  */
-public final class CallState implements v1.c_2, v1.f_2, m_2 {
+public final class CallState implements scalapb.GeneratedMessage, scalapb.Message, m_2 {
     public final int  friendNumber;
-    public final G_2 payload;
+    public final Sequence payload;
 
-    public CallState(int friendNumber, G_2 payload) {
+    public CallState(int friendNumber, Sequence payload) {
         this.friendNumber = friendNumber; this.payload = payload;
     }
 
@@ -46,7 +46,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
     }
 
     @Override
-    public final v1.d_2 e() { return CallStateProvider.INSTANCE; }
+    public final scalapb.GeneratedMessageCompanion e() { return CallStateProvider.INSTANCE; }
 
     @Override
     public final boolean equals(Object o) {
@@ -70,8 +70,8 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
 
     @Override
     public final String toString() {
-        v1.g_2.a.getClass();
-        return v1.g_2.a(this);
+        scalapb.TextFormat.instance.getClass();
+        return scalapb.TextFormat.printToString(this);
     }
 
     // Tag 8 holds the friend number, tag 16 a single state, tag 18 a packed list of states.
@@ -106,7 +106,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
                 input.q(tag);
             }
         }
-        return new CallState(friendNumber, (G_2) builder.result());
+        return new CallState(friendNumber, (Sequence) builder.result());
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class CallState implements v1.c_2, v1.f_2, m_2 {
         switch (ctx.h.k) {
             // A friend number of 0 yields null instead of a boxed zero.
             case 1:  return friendNumber != 0 ? Integer.valueOf(friendNumber) : null;
-            case 2:  return payload.P(new ConversionFunction(0), F_2.p.o);
+            case 2:  return payload.P(new ConversionFunction(0), SequenceCompanion.instance.o);
             // Any other ctx.h.k value throws.
             default: throw new b3.e_2(ctx.h.k);
         }

@@ -10,7 +10,7 @@ import t1.H0_2;
  * Holds the default CallState. The static block runs the constructor at class load, so INSTANCE is
  * set before other code reads it.
  */
-public final class CallStateProvider implements v1.d_2, Serializable {
+public final class CallStateProvider implements scalapb.GeneratedMessageCompanion, Serializable {
     public static CallStateProvider INSTANCE = null;
     public CallState    state;
     public volatile boolean initialized;

@@ -7,7 +7,7 @@ import t1.H0_2;
 /**
  * Holds the default VideoBitRate. The static block sets INSTANCE at class load.
  */
-public final class VideoBitRateProvider implements v1.d_2, Serializable {
+public final class VideoBitRateProvider implements scalapb.GeneratedMessageCompanion, Serializable {
     public static VideoBitRateProvider INSTANCE = null;
     public VideoBitRate value;
     public volatile boolean initialized;

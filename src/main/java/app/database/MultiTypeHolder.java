@@ -1,7 +1,7 @@
 package app.database;
 
 import subscriptions.LockHolder;
-import subscriptions.Subscriber;
+import subscriptions.Route;
 
 import viewsupport.ApiTwentyViewHelper;
 import viewsupport.CollectionInfoFactory;
@@ -13,10 +13,10 @@ import viewsupport.ViewInsets;
 import viewsupport.ViewSupport;
 import viewsupport.ViewWindowHelper;
 
+import accessibility.AccessibilityNodeInfoCompat;
+import accessibility.AccessibilityNodeProviderApi19;
+import accessibility.AccessibilityNodeProviderApi26;
 import accessibility.ActionHandler;
-import accessibility.ApiTwentySixCollector;
-import accessibility.FontFamily;
-import accessibility.LegacyCollector;
 
 import drawer.DrawerMenuPresenter;
 import drawer.InsetScrimLayout;
@@ -229,7 +229,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     return new ValidationResult(null, true);
   }
 
-  public boolean handleAction(int actionId, int index, Bundle args) {
+  public boolean performAction(int virtualViewId, int action, Bundle arguments) {
     return false;
   }
 
@@ -314,7 +314,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
   }
 
   @Override
-  public ClipData getClip2() {
+  public ClipData getClip() {
     return ((ContentInfo) this.value).getClip();
   }
 
@@ -358,18 +358,18 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     return Build.VERSION.SDK_INT >= 21 ? new MultiTypeHolder(14, CollectionInfoFactory.obtain(rowCount, columnCount, selectionMode)) : new MultiTypeHolder(14, AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false));
   }
 
-  public FontFamily getFontFamily(int resId) {
+  public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
     return null;
   }
 
   @Override
-  public boolean closeDrawerForView(View view) {
+  public boolean perform(View view) {
     boolean handled = false;
     switch (this.tag) {
       case 7: {
         SwipeDismissBehavior sd = (SwipeDismissBehavior) this.value;
         if (sd.w(view)) {
-          boolean isRtl = view.getLayoutDirection() == 1;
+          boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
           int translate = sd.j;
           // Slide the view out toward the swipe direction before hiding it
@@ -390,8 +390,8 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       }
       default: {
         DrawerLayout drawer = (DrawerLayout) this.value;
-        if (DrawerLayout.o(view) && drawer.j(view) != 2) {
-          drawer.c(view, true);
+        if (DrawerLayout.isDrawerView(view) && drawer.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+          drawer.closeDrawer(view, true);
           handled = true;
         }
         return handled;
@@ -408,7 +408,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
   }
 
   @Override
-  public int getFlags2() {
+  public int getFlags() {
     return ((ContentInfo) this.value).getFlags();
   }
 
@@ -419,7 +419,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
   }
 
   @Override
-  public int getSource2() {
+  public int getSource() {
     return ((ContentInfo) this.value).getSource();
   }
 
@@ -428,10 +428,10 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     switch (tag) {
       case 0: {
         CoordinatorLayout cd = (CoordinatorLayout) this.value;
-        if (!Objects.equals(cd.t, insets)) {
-          cd.t = insets;
-          cd.u = insets.getSystemWindowInsetTop() > 0;
-          cd.setWillNotDraw(!cd.u && cd.getBackground() == null);
+        if (!Objects.equals(cd.lastInsets, insets)) {
+          cd.lastInsets = insets;
+          cd.drawStatusBarBackground = insets.getSystemWindowInsetTop() > 0;
+          cd.setWillNotDraw(!cd.drawStatusBarBackground && cd.getBackground() == null);
           InsetsImpl impl = insets.impl;
           if (!impl.isConsumed()) {
             for (int i = 0, c = cd.getChildCount(); i < c; i++) {
@@ -455,9 +455,9 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
         if (abl.getFitsSystemWindows()) {
           newInsets = insets;
         }
-        if (!Objects.equals(abl.m, newInsets)) {
-          abl.m = newInsets;
-          abl.setWillNotDraw(abl.B == null || abl.getTopInset() <= 0);
+        if (!Objects.equals(abl.lastInsets, newInsets)) {
+          abl.lastInsets = newInsets;
+          abl.setWillNotDraw(abl.statusBarForeground == null || abl.getTopInset() <= 0);
           // A layout is requested only when the stored insets actually change.
           abl.requestLayout();
         }
@@ -470,8 +470,8 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
         if (ctl.getFitsSystemWindows()) {
           newInsets = insets;
         }
-        if (!Objects.equals(ctl.G, newInsets)) {
-          ctl.G = newInsets;
+        if (!Objects.equals(ctl.lastInsets, newInsets)) {
+          ctl.lastInsets = newInsets;
           ctl.requestLayout();
         }
         // Unlike the app bar case, these insets are consumed here.
@@ -483,7 +483,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
           sifl.insetRect = new Rect();
         }
         sifl.insetRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-        DrawerMenuPresenter p = ((NavigationView) sifl).o;
+        DrawerMenuPresenter p = ((NavigationView) sifl).presenter;
         int top = insets.getSystemWindowInsetTop();
         if (p.lastTopInset != top) {
           p.lastTopInset = top;
@@ -507,7 +507,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
 
   @Override
   public boolean onNavigationItemSelected(Menu menu, MenuItem item) {
-    ContactListListener listener = ((NavigationView) this.value).p;
+    ContactListListener listener = ((NavigationView) this.value).listener;
     if (listener != null) {
       ContactListFragment cl = (ContactListFragment) listener;
       h_2.e("item", item);
@@ -555,17 +555,17 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
   }
 
   @Override
-  public void onNavigationItemReselected(Menu m) {
+  public void onMenuModeChange(Menu menu) {
   }
 
-  public void removeEntry(Subscriber subscriber) {
+  public void removeEntry(Route route) {
     // Locks on this holder, so removals are serialized with other code that synchronizes on it.
     synchronized (this) {
-      ((LinkedHashSet) this.value).remove(subscriber);
+      ((LinkedHashSet) this.value).remove(route);
     }
   }
 
-  public FontFamily findFontFamily(int i) {
+  public AccessibilityNodeInfoCompat findFocus(int focus) {
     return null;
   }
 
@@ -637,10 +637,10 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     if (uris.length < 1) {
       return null;
     }
-    FontFileInfo _bestFont = selectBestUri(style, uris);
+    FontFileInfo bestFont = selectBestUri(style, uris);
     InputStream stream = null;
     try {
-      stream = context.getContentResolver().openInputStream(_bestFont.uri);
+      stream = context.getContentResolver().openInputStream(bestFont.uri);
       return createTypefaceFromStream(context, stream);
     } catch(IOException e) {
       // An unreadable URI yields null instead of an exception. The stream is closed in every path.
@@ -669,7 +669,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     }
   }
 
-  public Typeface createTypefaceFromResources(Context context, Resources resources, int id, String cookie, int anInt) {
+  public Typeface createTypefaceFromResources(Context context, Resources resources, int id, String path, int style) {
     File tmpFile = FontFileUtils.getTempFile(context);
     if (tmpFile == null) {
       return null;
@@ -696,8 +696,8 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     exec.execute(new EmojiInitTask(this, compat, exec, 0));
   }
 
-  public MultiTypeHolder(int handleStat) {
-    this.tag = handleStat;
+  public MultiTypeHolder(int tag) {
+    this.tag = tag;
     switch (tag) {
       case 9: {
         this.value = new ArrayList(20);
@@ -709,11 +709,11 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       }
       case 15: {
         if (Build.VERSION.SDK_INT >= 26) {
-          // The collector receives this holder before the constructor finishes, while value is
+          // The provider receives this holder before the constructor finishes, while value is
           // still unset.
-          this.value = new ApiTwentySixCollector(this);
+          this.value = new AccessibilityNodeProviderApi26(this);
         } else {
-          this.value = new LegacyCollector(this);
+          this.value = new AccessibilityNodeProviderApi19(this);
         }
         break;
       }
@@ -764,12 +764,12 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     return null;
   }
 
-  public MultiTypeHolder(Uri linkUri, ClipDescription uri, Uri clip2) {
+  public MultiTypeHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
     this.tag = 16;
     if (Build.VERSION.SDK_INT >= 25) {
-      this.value = new ContentInfoBuilder(linkUri, uri, clip2);
+      this.value = new ContentInfoBuilder(contentUri, description, linkUri);
     } else {
-      this.value = new ContentInfoCompatImpl(linkUri, uri, clip2, 2);
+      this.value = new ContentInfoCompatImpl(contentUri, description, linkUri, 2);
     }
   }
 
@@ -778,9 +778,9 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     this.value = new TextViewDelegate(textView);
   }
 
-  public MultiTypeHolder(EditText button) {
+  public MultiTypeHolder(EditText editText) {
     this.tag = 25;
-    this.value = new EditTextDelegate(button);
+    this.value = new EditTextDelegate(editText);
   }
 
   public MultiTypeHolder(Context c) {
@@ -794,6 +794,6 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     this.tag = 12;
     // A null ContentInfo fails here instead of on the first use.
     Objects.requireNonNull(contentInfo);
-    this.value = (Object)contentInfo;
+    this.value = contentInfo;
   }
 }
