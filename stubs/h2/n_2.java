@@ -1,14 +1,8 @@
 package h2;
 
-import android.database.Cursor;
-
-import ltd.evilcorp.core.db.Database;
-
-import v0.p_2;
-
 /**
- * Stand-in for two library classes merged under this scrambled name: Scala's MurmurHash3 and
- * Statics.anyHash (o is mix, i is finalizeHash, a is anyHash) and Room's DBUtil (t is query).
+ * Stand-in for Scala's MurmurHash3 and Statics.anyHash under this scrambled name: o is mix, i is
+ * finalizeHash, a is anyHash.
  */
 public final class n_2 {
     public static int o(int hash, int data) {
@@ -41,10 +35,5 @@ public final class n_2 {
             return (float) d == d ? Float.hashCode((float) d) : Double.hashCode(d);
         }
         return x.hashCode();
-    }
-
-    // query(db, query): a cursor over the rows of the query with its arguments bound
-    public static Cursor t(Database database, p_2 query) {
-        return database.query(query);
     }
 }

@@ -2,18 +2,17 @@ package dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import entity.ConnectionStatus;
 import entity.Contact;
 import entity.ContactStatus;
-
-import h2.n_2;
 
 import i.P_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import v0.p_2;
 
 /**
  * Runs one prepared contact query and maps its rows to Contact objects. The statement stays with
@@ -23,9 +22,9 @@ public final class ContactQueryCallable implements Callable {
     // 0 reads a single contact, anything else reads a list of contacts.
     public final int kind;
     public final ContactDao dao;
-    public final p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ContactQueryCallable(ContactDao contactDao, p_2 statement, int kind) {
+    public ContactQueryCallable(ContactDao contactDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = contactDao;
         this.statement = statement;
@@ -39,10 +38,10 @@ public final class ContactQueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.h();
+                this.statement.release();
                 return;
             default:
-                this.statement.h();
+                this.statement.release();
                 return;
         }
     }
@@ -53,7 +52,7 @@ public final class ContactQueryCallable implements Callable {
             case 0:
                 {
                     Contact contact = null;
-                    Cursor cursor = n_2.t(this.dao.database, this.statement);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int nameIndex = P_2.k(cursor, "name");
@@ -82,7 +81,7 @@ public final class ContactQueryCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = n_2.t(this.dao.database, this.statement);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int nameIndex = P_2.k(cursor, "name");

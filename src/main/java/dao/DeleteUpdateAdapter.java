@@ -1,13 +1,13 @@
 package dao;
 
-import A0.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import entity.Contact;
 import entity.FriendRequest;
 import entity.User;
 import ltd.evilcorp.core.db.Database_Impl;
-import v0.g_2;
 
-public final class DeleteUpdateAdapter extends g_2 {
+public final class DeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // Selects which delete or update statement this instance prepares.
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class DeleteUpdateAdapter extends g_2 {
      * constraint conflict.
      */
     @Override
-    public final String l() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `contacts` WHERE `public_key` = ?";
@@ -36,22 +36,22 @@ public final class DeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public void p(k_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                statement.l(((Contact) entity).publicKey, 1);
+                statement.bindString(1, ((Contact) entity).publicKey);
                 return;
             case 1:
                 // The SET columns are the insert's, in the same order; the key of the WHERE follows.
-                new InsertAdapter((Database_Impl) this.database, 0).p(statement, entity);
-                statement.l(((Contact) entity).publicKey, 11);
+                new InsertAdapter((Database_Impl) this.database, 0).bind(statement, entity);
+                statement.bindString(11, ((Contact) entity).publicKey);
                 return;
             case 2:
-                statement.l(((FriendRequest) entity).publicKey, 1);
+                statement.bindString(1, ((FriendRequest) entity).publicKey);
                 return;
             default:
-                new InsertAdapter((Database_Impl) this.database, 4).p(statement, entity);
-                statement.l(((User) entity).publicKey, 7);
+                new InsertAdapter((Database_Impl) this.database, 4).bind(statement, entity);
+                statement.bindString(7, ((User) entity).publicKey);
                 return;
         }
     }

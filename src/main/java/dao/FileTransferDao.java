@@ -7,16 +7,16 @@ import ltd.evilcorp.core.db.Database_Impl;
  * paired with its kind number.
  */
 public final class FileTransferDao {
-    public final Database_Impl __db;
-    public final InsertAdapter __insertAdapterOfChatRequest;
+    public final Database_Impl database;
+    public final InsertAdapter __insertAdapterOfFileTransfer;
     public final UpdateQuery deleteFileTransfer;
     public final UpdateQuery updateDestination;
     public final UpdateQuery updateIncompleteProgress;
     public final UpdateQuery updateProgress;
 
     public FileTransferDao(Database_Impl db) {
-        this.__db = db;
-        this.__insertAdapterOfChatRequest = new InsertAdapter(db, 1);
+        this.database = db;
+        this.__insertAdapterOfFileTransfer = new InsertAdapter(db, 1);
         this.deleteFileTransfer = new UpdateQuery(db, 10);
         this.updateProgress = new UpdateQuery(db, 11);
         this.updateDestination = new UpdateQuery(db, 12);

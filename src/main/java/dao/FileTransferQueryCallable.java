@@ -2,16 +2,15 @@ package dao;
 
 import android.database.Cursor;
 
-import entity.FileTransfer;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import h2.n_2;
+import entity.FileTransfer;
 
 import i.P_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import v0.p_2;
 
 /**
  * Runs one prepared file-transfer query and maps rows to FileTransfer objects. Unlike
@@ -21,9 +20,9 @@ public final class FileTransferQueryCallable implements Callable {
     // 0 reads a list of file transfers, anything else reads a single one.
     public final int kind;
     public final FileTransferDao dao;
-    public final p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FileTransferQueryCallable(FileTransferDao fileTransferDao, p_2 statement, int kind) {
+    public FileTransferQueryCallable(FileTransferDao fileTransferDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = fileTransferDao;
         this.statement = statement;
@@ -37,10 +36,10 @@ public final class FileTransferQueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.h();
+                this.statement.release();
                 return;
             default:
-                this.statement.h();
+                this.statement.release();
                 return;
         }
     }
@@ -50,7 +49,7 @@ public final class FileTransferQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    Cursor cursor = n_2.t(this.dao.__db, this.statement);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
                         // Column indexes are looked up once, before any row is read, and reused
                         // for every row.
@@ -69,11 +68,11 @@ public final class FileTransferQueryCallable implements Callable {
                         while (cursor.moveToNext()) {
                             // outgoing is stored as an integer, and any nonzero value reads as
                             // true.
-                            FileTransfer chatRequest = new FileTransfer(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));
+                            FileTransfer transfer = new FileTransfer(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));
                             // The id is not a constructor argument, so it must be assigned here
                             // after construction.
-                            chatRequest.id = cursor.getInt(idIndex);
-                            transfers.add(chatRequest);
+                            transfer.id = cursor.getInt(idIndex);
+                            transfers.add(transfer);
                         }
                         return transfers;
                     } finally {
@@ -83,8 +82,8 @@ public final class FileTransferQueryCallable implements Callable {
                 }
             default:
                 {
-                    FileTransfer chatRequest = null;
-                    Cursor cursor = n_2.t(this.dao.__db, this.statement);
+                    FileTransfer transfer = null;
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int fileNumberIndex = P_2.k(cursor, "file_number");
@@ -97,10 +96,10 @@ public final class FileTransferQueryCallable implements Callable {
                         int idIndex = P_2.k(cursor, "id");
                         // No row yields null. Only the first row is read if several match.
                         if (cursor.moveToFirst()) {
-                            chatRequest = new FileTransfer(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));
-                            chatRequest.id = cursor.getInt(idIndex);
+                            transfer = new FileTransfer(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));
+                            transfer.id = cursor.getInt(idIndex);
                         }
-                        return chatRequest;
+                        return transfer;
                     } finally {
                         cursor.close();
                     }

@@ -2,16 +2,15 @@ package dao;
 
 import android.database.Cursor;
 
-import entity.FriendRequest;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import h2.n_2;
+import entity.FriendRequest;
 
 import i.P_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import v0.p_2;
 
 /**
  * Maps friend_requests rows to FriendRequest objects. As with file transfers, kind 0 is the list
@@ -21,9 +20,9 @@ public final class FriendRequestQueryCallable implements Callable {
     // 0 reads a list of friend requests, anything else reads a single one.
     public final int kind;
     public final FriendRequestDao dao;
-    public final p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FriendRequestQueryCallable(FriendRequestDao friendRequestDao, p_2 statement, int kind) {
+    public FriendRequestQueryCallable(FriendRequestDao friendRequestDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = friendRequestDao;
         this.statement = statement;
@@ -37,10 +36,10 @@ public final class FriendRequestQueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.h();
+                this.statement.release();
                 return;
             default:
-                this.statement.h();
+                this.statement.release();
                 return;
         }
     }
@@ -50,7 +49,7 @@ public final class FriendRequestQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    Cursor cursor = n_2.t(this.dao.database, this.statement);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int messageIndex = P_2.k(cursor, "message");
@@ -69,7 +68,7 @@ public final class FriendRequestQueryCallable implements Callable {
             default:
                 {
                     FriendRequest friendRequest = null;
-                    Cursor cursor = n_2.t(this.dao.database, this.statement);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int messageIndex = P_2.k(cursor, "message");

@@ -1,6 +1,7 @@
 package dao;
 
-import A0.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import entity.FileTransfer;
 import entity.Contact;
 import entity.FriendRequest;
@@ -9,13 +10,12 @@ import entity.MessageSender;
 import entity.MessageType;
 import entity.User;
 import ltd.evilcorp.core.db.Database_Impl;
-import v0.g_2;
 
 /**
  * Writes one entity per call. The kind picks the table and must match the entity class passed to
- * p(), or the cast there fails.
+ * bind(), or the cast there fails.
  */
-public final class InsertAdapter extends g_2 {
+public final class InsertAdapter extends EntityInsertionAdapter {
     // Selects which table this instance inserts into.
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class InsertAdapter extends g_2 {
     }
 
     @Override
-    public final String l() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `contacts` (`public_key`,`name`,`status_message`,`last_message`,`status`,`connection_status`,`typing`,`avatar_uri`,`has_unread_messages`,`draft_message`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -50,61 +50,61 @@ public final class InsertAdapter extends g_2 {
      * Moving a column there means renumbering here.
      */
     @Override
-    public final void p(k_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 Contact contact = (Contact) obj;
-                statement.l(contact.publicKey, 1);
-                statement.l(contact.name, 2);
-                statement.l(contact.statusMessage, 3);
-                statement.e(4, contact.lastMessage);
-                statement.e(5, Converters.statusToInt(contact.status));
-                statement.e(6, Converters.connectionToInt(contact.connectionStatus));
+                statement.bindString(1, contact.publicKey);
+                statement.bindString(2, contact.name);
+                statement.bindString(3, contact.statusMessage);
+                statement.bindLong(4, contact.lastMessage);
+                statement.bindLong(5, Converters.statusToInt(contact.status));
+                statement.bindLong(6, Converters.connectionToInt(contact.connectionStatus));
                 // Booleans are stored as 1 or 0, the form the query callables read back with != 0.
-                statement.e(7, contact.typing ? 1 : 0);
-                statement.l(contact.avatarUri, 8);
-                statement.e(9, contact.hasUnreadMessages ? 1 : 0);
-                statement.l(contact.draftMessage, 10);
+                statement.bindLong(7, contact.typing ? 1 : 0);
+                statement.bindString(8, contact.avatarUri);
+                statement.bindLong(9, contact.hasUnreadMessages ? 1 : 0);
+                statement.bindString(10, contact.draftMessage);
                 return;
             case 1:
-                FileTransfer chatRequest = (FileTransfer) obj;
-                statement.l(chatRequest.publicKey, 1);
-                statement.e(2, chatRequest.fileNumber);
-                statement.e(3, chatRequest.fileKind);
-                statement.e(4, chatRequest.fileSize);
-                statement.l(chatRequest.fileName, 5);
-                statement.e(6, chatRequest.outgoing ? 1 : 0);
-                statement.e(7, chatRequest.progress);
-                statement.l(chatRequest.destination, 8);
-                statement.e(9, chatRequest.id);
+                FileTransfer transfer = (FileTransfer) obj;
+                statement.bindString(1, transfer.publicKey);
+                statement.bindLong(2, transfer.fileNumber);
+                statement.bindLong(3, transfer.fileKind);
+                statement.bindLong(4, transfer.fileSize);
+                statement.bindString(5, transfer.fileName);
+                statement.bindLong(6, transfer.outgoing ? 1 : 0);
+                statement.bindLong(7, transfer.progress);
+                statement.bindString(8, transfer.destination);
+                statement.bindLong(9, transfer.id);
                 return;
             case 2:
                 FriendRequest friendRequest = (FriendRequest) obj;
-                statement.l(friendRequest.publicKey, 1);
-                statement.l(friendRequest.message, 2);
+                statement.bindString(1, friendRequest.publicKey);
+                statement.bindString(2, friendRequest.message);
                 return;
             case 3:
                 Message message = (Message) obj;
-                statement.l(message.conversation, 1);
-                statement.l(message.message, 2);
+                statement.bindString(1, message.conversation);
+                statement.bindString(2, message.message);
                 MessageSender messageSender = message.sender;
                 // Sender and type are stored by ordinal, and the read side decodes them through
                 // ENTRIES, so these enums' constant order must stay fixed.
-                statement.e(3, messageSender.ordinal());
+                statement.bindLong(3, messageSender.ordinal());
                 MessageType messageType = message.type;
-                statement.e(4, messageType.ordinal());
-                statement.e(5, message.correlationId);
-                statement.e(6, message.timestamp);
-                statement.e(7, message.id);
+                statement.bindLong(4, messageType.ordinal());
+                statement.bindLong(5, message.correlationId);
+                statement.bindLong(6, message.timestamp);
+                statement.bindLong(7, message.id);
                 return;
             default:
                 User user = (User) obj;
-                statement.l(user.publicKey, 1);
-                statement.l(user.name, 2);
-                statement.l(user.statusMessage, 3);
-                statement.e(4, Converters.statusToInt(user.status));
-                statement.e(5, Converters.connectionToInt(user.connectionStatus));
-                statement.l(user.password, 6);
+                statement.bindString(1, user.publicKey);
+                statement.bindString(2, user.name);
+                statement.bindString(3, user.statusMessage);
+                statement.bindLong(4, Converters.statusToInt(user.status));
+                statement.bindLong(5, Converters.connectionToInt(user.connectionStatus));
+                statement.bindString(6, user.password);
                 return;
         }
     }

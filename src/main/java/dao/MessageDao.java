@@ -7,7 +7,7 @@ import ltd.evilcorp.core.db.Database_Impl;
  * those kind numbers.
  */
 public final class MessageDao {
-    public final Database_Impl __db;
+    public final Database_Impl database;
     public final InsertAdapter __insertAdapterOfMessage;
     public final UpdateQuery deleteMessage;
     public final UpdateQuery deleteMessagesInConversation;
@@ -15,7 +15,7 @@ public final class MessageDao {
     public final UpdateQuery setTimestamp;
 
     public MessageDao(Database_Impl db) {
-        this.__db = db;
+        this.database = db;
         this.__insertAdapterOfMessage = new InsertAdapter(db, 3);
         this.setCorrelationId = new UpdateQuery(db, 14);
         this.deleteMessagesInConversation = new UpdateQuery(db, 15);

@@ -2,6 +2,9 @@ package dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import entity.ConnectionStatus;
 import entity.ContactStatus;
 import entity.Message;
@@ -9,14 +12,10 @@ import entity.MessageSender;
 import entity.MessageType;
 import entity.User;
 
-import h2.n_2;
-
 import i.P_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import v0.p_2;
 
 /**
  * Serves two unrelated queries. Because dao is typed Object, kind 0 must be given a MessageDao and
@@ -26,9 +25,9 @@ public final class MessageUserQueryCallable implements Callable {
     // 0 reads messages from a MessageDao, anything else reads a user from a UserDao.
     public final int kind;
     public final Object dao;
-    public final p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public MessageUserQueryCallable(Object dao, p_2 statement, int kind) {
+    public MessageUserQueryCallable(Object dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -41,10 +40,10 @@ public final class MessageUserQueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.h();
+                this.statement.release();
                 return;
             default:
-                this.statement.h();
+                this.statement.release();
                 return;
         }
     }
@@ -54,7 +53,7 @@ public final class MessageUserQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    Cursor cursor = n_2.t(((MessageDao) this.dao).__db, this.statement);
+                    Cursor cursor = DBUtil.query(((MessageDao) this.dao).database, this.statement);
                     try {
                         int conversationIndex = P_2.k(cursor, "conversation");
                         int messageIndex = P_2.k(cursor, "message");
@@ -83,7 +82,7 @@ public final class MessageUserQueryCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = n_2.t(((UserDao) this.dao).__db, this.statement);
+                    Cursor cursor = DBUtil.query(((UserDao) this.dao).database, this.statement);
                     try {
                         int publicKeyIndex = P_2.k(cursor, "public_key");
                         int nameIndex = P_2.k(cursor, "name");

@@ -1,9 +1,9 @@
 package dao;
 
 import ltd.evilcorp.core.db.Database_Impl;
-import u.k_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateQuery extends k_2 {
+public final class UpdateQuery extends SharedSQLiteStatement {
     // Selects which statement this instance prepares.
     public final int kind;
 
@@ -13,11 +13,11 @@ public final class UpdateQuery extends k_2 {
     }
 
     /**
-     * l() returns the SQL for this instance's kind. Kinds 0 to 9 touch contacts, 10 to 13
+     * createQuery() returns the SQL for this instance's kind. Kinds 0 to 9 touch contacts, 10 to 13
      * file_transfers, 14 to 17 messages, and 18 upward users.
      */
     @Override
-    public final String l() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "UPDATE contacts SET typing = ? WHERE public_key = ?";

@@ -7,7 +7,7 @@ import ltd.evilcorp.core.db.Database_Impl;
  * replaces on conflict.
  */
 public final class UserDao {
-    public final Database_Impl __db;
+    public final Database_Impl database;
     public final InsertAdapter __insertAdapterOfUser;
     public final UpdateQuery setConnectionStatus;
     public final UpdateQuery setName;
@@ -15,7 +15,7 @@ public final class UserDao {
     public final UpdateQuery setStatusMessage;
 
     public UserDao(Database_Impl db) {
-        this.__db = db;
+        this.database = db;
         this.__insertAdapterOfUser = new InsertAdapter(db, 4);
         new DeleteUpdateAdapter(db, 3);
         this.setName = new UpdateQuery(db, 18);

@@ -17,7 +17,7 @@ public final class FileTransferRepository {
 
     // Gives the id of the stored transfer.
     public int add(FileTransfer transfer) {
-        return (int) Statements.insert(this.dao.__db, this.dao.__insertAdapterOfChatRequest, transfer);
+        return (int) Statements.insert(this.dao.database, this.dao.__insertAdapterOfFileTransfer, transfer);
     }
 
     public FileTransfer get(int id) {
@@ -30,14 +30,14 @@ public final class FileTransferRepository {
 
     // Gives how many rows changed: none when the stored progress already equals the value.
     public int updateProgress(int id, long progress) {
-        return Statements.update(this.dao.__db, this.dao.updateProgress, progress, id, progress);
+        return Statements.update(this.dao.database, this.dao.updateProgress, progress, id, progress);
     }
 
     public void setDestination(int id, String destination) {
-        Statements.update(this.dao.__db, this.dao.updateDestination, destination, id);
+        Statements.update(this.dao.database, this.dao.updateDestination, destination, id);
     }
 
     public void delete(int id) {
-        Statements.update(this.dao.__db, this.dao.deleteFileTransfer, id);
+        Statements.update(this.dao.database, this.dao.deleteFileTransfer, id);
     }
 }

@@ -17,7 +17,7 @@ public final class MessageRepository {
 
     // Gives the id of the stored message.
     public long add(Message message) {
-        return Statements.insert(this.dao.__db, this.dao.__insertAdapterOfMessage, message);
+        return Statements.insert(this.dao.database, this.dao.__insertAdapterOfMessage, message);
     }
 
     public List<Message> get(String conversation) {
@@ -26,6 +26,6 @@ public final class MessageRepository {
 
     // Stamps only the messages not stamped yet; gives how many it stamped.
     public int setTimestamp(String conversation, int correlationId, long timestamp) {
-        return Statements.update(this.dao.__db, this.dao.setTimestamp, timestamp, conversation, correlationId);
+        return Statements.update(this.dao.database, this.dao.setTimestamp, timestamp, conversation, correlationId);
     }
 }

@@ -2,12 +2,16 @@ package repository;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.function.LongSupplier;
 
 import ltd.evilcorp.core.db.Database;
-
-import v0.g_2;
-import v0.p_2;
 
 /** Runs the DAOs' statements the way each write is run: outside suspending transactions, in a transaction. */
 final class Statements {
@@ -15,32 +19,32 @@ final class Statements {
     }
 
     // Strings bind as text, numbers and booleans as integers (true is 1).
-    static int update(Database database, u.k_2 shared, Object... arguments) {
+    static int update(Database database, SharedSQLiteStatement shared, Object... arguments) {
         database.assertNotSuspendingTransaction();
-        A0.k_2 statement = shared.a();
+        SupportSQLiteStatement statement = shared.acquire();
         for (int index = 0; index < arguments.length; index++) {
             Object argument = arguments[index];
             if (argument instanceof String) {
-                statement.l((String) argument, index + 1);
+                statement.bindString(index + 1, (String) argument);
             } else if (argument instanceof Boolean) {
-                statement.e(index + 1, (Boolean) argument ? 1 : 0);
+                statement.bindLong(index + 1, (Boolean) argument ? 1 : 0);
             } else {
-                statement.e(index + 1, ((Number) argument).longValue());
+                statement.bindLong(index + 1, ((Number) argument).longValue());
             }
         }
         try {
-            return (int) inTransaction(database, statement::b);
+            return (int) inTransaction(database, statement::executeUpdateDelete);
         } finally {
-            shared.n(statement);
+            shared.release(statement);
         }
     }
 
-    static long insert(Database database, g_2 adapter, Object entity) {
+    static long insert(Database database, EntityInsertionAdapter adapter, Object entity) {
         database.assertNotSuspendingTransaction();
-        return inTransaction(database, () -> adapter.q(entity));
+        return inTransaction(database, () -> adapter.insert(entity));
     }
 
-    static int handle(Database database, g_2 adapter, Object entity) {
+    static int handle(Database database, EntityDeletionOrUpdateAdapter adapter, Object entity) {
         database.assertNotSuspendingTransaction();
         return (int) inTransaction(database, () -> adapter.handle(entity));
     }
@@ -57,8 +61,8 @@ final class Statements {
         }
     }
 
-    static p_2 query(String sql, Object... arguments) {
-        p_2 query = p_2.f(sql, arguments.length);
+    static RoomSQLiteQuery query(String sql, Object... arguments) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, arguments.length);
         for (int index = 0; index < arguments.length; index++) {
             if (arguments[index] instanceof String) {
                 query.bindString(index + 1, (String) arguments[index]);
@@ -72,13 +76,13 @@ final class Statements {
     // For a COUNT query: true when it counts at least one row.
     static boolean counts(Database database, String sql, String key) {
         database.assertNotSuspendingTransaction();
-        p_2 query = query(sql, key);
-        Cursor cursor = h2.n_2.t(database, query);
+        RoomSQLiteQuery query = query(sql, key);
+        Cursor cursor = DBUtil.query(database, query);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) > 0;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 }

@@ -16,11 +16,11 @@ public final class UserRepository {
     }
 
     public boolean exists(String publicKey) {
-        return Statements.counts(this.dao.__db, "SELECT COUNT(*) FROM users WHERE public_key = ?", publicKey);
+        return Statements.counts(this.dao.database, "SELECT COUNT(*) FROM users WHERE public_key = ?", publicKey);
     }
 
     public void add(User user) {
-        Statements.insert(this.dao.__db, this.dao.__insertAdapterOfUser, user);
+        Statements.insert(this.dao.database, this.dao.__insertAdapterOfUser, user);
     }
 
     public User get(String publicKey) {
@@ -28,10 +28,10 @@ public final class UserRepository {
     }
 
     public void setConnectionStatus(String publicKey, ConnectionStatus connectionStatus) {
-        Statements.update(this.dao.__db, this.dao.setConnectionStatus, connectionStatus.ordinal(), publicKey);
+        Statements.update(this.dao.database, this.dao.setConnectionStatus, connectionStatus.ordinal(), publicKey);
     }
 
     public void setStatus(String publicKey, ContactStatus status) {
-        Statements.update(this.dao.__db, this.dao.setStatus, status.ordinal(), publicKey);
+        Statements.update(this.dao.database, this.dao.setStatus, status.ordinal(), publicKey);
     }
 }

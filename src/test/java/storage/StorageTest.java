@@ -142,11 +142,11 @@ public class StorageTest {
         contacts.add(new Contact("A1", "Ann", "", 1L, ContactStatus.Away, ConnectionStatus.UDP, true, "", false, ""));
         contacts.add(new Contact("B2", "Bob", "", 2L, ContactStatus.None, ConnectionStatus.TCP, true, "", false, ""));
         // as ClearTransfersJob runs it
-        A0.k_2 statement = db.contactDao.resetConnectionStatement.a();
-        statement.e(1, 0);
-        statement.e(2, 0);
-        assertEquals(2, statement.b());
-        db.contactDao.resetConnectionStatement.n(statement);
+        androidx.sqlite.db.SupportSQLiteStatement statement = db.contactDao.resetConnectionStatement.acquire();
+        statement.bindLong(1, 0);
+        statement.bindLong(2, 0);
+        assertEquals(2, statement.executeUpdateDelete());
+        db.contactDao.resetConnectionStatement.release(statement);
         for (Contact contact : contacts.getAll()) {
             assertEquals(ConnectionStatus.None, contact.connectionStatus);
             assertFalse(contact.typing);

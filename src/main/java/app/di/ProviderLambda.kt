@@ -178,7 +178,7 @@ class ProviderLambda(@JvmField val kind : Int, @JvmField val receiver : Any): La
                 }
                 return controller
             }
-            18 -> return (receiver as u.k_2).k()
+            18 -> return (receiver as androidx.room.SharedSQLiteStatement).createNewStatement()
             19 -> return receiver as AddContactFragment
             20 -> return (receiver as ProviderLambda).invoke() as o0_2
             21 -> return receiver as CallFragment

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import dao.FriendRequestDao;
 
 import entity.ContactStatus;
@@ -26,8 +29,6 @@ import notification.NotificationHelper;
 import repository.FriendRequestRepository;
 
 import transfer.FileTransferManager;
-
-import v0.p_2;
 
 /**
  * One class serves three callback kinds; ids 0 and 1 have their own branches, and any other id is
@@ -67,17 +68,17 @@ public final class CallbackHandler implements q_2 {
                     a2.h_2.e("publicKey", publicKey);
                     a2.h_2.e("message", message);
                     FriendRequestDao countDao = callbacks.friendRequests.dao;
-                    p_2 query = p_2.f("SELECT COUNT(public_key) FROM friend_requests", 0);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(public_key) FROM friend_requests", 0);
                     Database countDatabase = countDao.database;
                     countDatabase.assertNotSuspendingTransaction();
-                    Cursor cursor = h2.n_2.t(countDatabase, query);
+                    Cursor cursor = DBUtil.query(countDatabase, query);
                     int count;
                     try {
                         // A cursor with no row counts as zero requests.
                         count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
                     } finally {
                         cursor.close();
-                        query.h();
+                        query.release();
                     }
                     // New requests are stored while at most 32 exist, so the table can reach 33
                     // rows.
@@ -99,7 +100,7 @@ public final class CallbackHandler implements q_2 {
                         // setTransactionSuccessful() is reached only when the insert returns
                         // normally; endTransaction() runs either way.
                         try {
-                            insertDao.insertAdapter.q(request);
+                            insertDao.insertAdapter.insert(request);
                             insertDatabase.setTransactionSuccessful();
                         } finally {
                             insertDatabase.endTransaction();

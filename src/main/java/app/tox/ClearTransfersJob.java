@@ -2,6 +2,8 @@ package app.tox;
 
 import java.util.ArrayList;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.nodes.AppSession;
 import dao.ContactDao;
 import entity.ConnectionStatus;
@@ -34,25 +36,25 @@ public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
         // The statement runs synchronously, so it must not be called inside a suspending
         // transaction.
         database.assertNotSuspendingTransaction();
-        u.k_2 sharedStatement = contactDao.resetConnectionStatement;
-        A0.k_2 statement = sharedStatement.a();
+        SharedSQLiteStatement sharedStatement = contactDao.resetConnectionStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         long resetValue = 0;
         // Both bound parameters are set to 0.
-        statement.e(1, resetValue);
-        statement.e(2, resetValue);
+        statement.bindLong(1, resetValue);
+        statement.bindLong(2, resetValue);
         try {
             database.beginTransaction();
             try {
                 // If setTransactionSuccessful is not reached, endTransaction in the finally block
                 // rolls back.
-                statement.b();
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
             }
         } finally {
             // The shared statement is always returned, even when execution fails.
-            sharedStatement.n(statement);
+            sharedStatement.release(statement);
         }
         Tox tox = session.tox;
         // An unset tox field is reported through h_2.i before any friend is read.

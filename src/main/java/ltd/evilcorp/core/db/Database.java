@@ -4,10 +4,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
-
-import v0.p_2;
 
 /** The app's database: its statements, queries and transactions over one open SQLiteDatabase. */
 public abstract class Database {
@@ -39,11 +40,11 @@ public abstract class Database {
         }
     }
 
-    public A0.k_2 compileStatement(String sql) {
-        return new A0.k_2(this.db.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(this.db.compileStatement(sql));
     }
 
-    public Cursor query(p_2 query) {
+    public Cursor query(RoomSQLiteQuery query) {
         return this.db.rawQueryWithFactory((database, driver, editTable, program) -> {
             query.bindTo(program);
             return new SQLiteCursor(driver, editTable, program);

@@ -1,20 +1,19 @@
-package v0;
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
-/** Stand-in for Room's RoomSQLiteQuery under its scrambled name: a SELECT and the arguments bound to it. */
-public class p_2 {
+/** Stand-in for Room's RoomSQLiteQuery: a SELECT and the arguments bound to it. */
+public class RoomSQLiteQuery {
     public final String sql;
     public final Object[] arguments;
 
-    private p_2(String sql, int argumentCount) {
+    private RoomSQLiteQuery(String sql, int argumentCount) {
         this.sql = sql;
         this.arguments = new Object[argumentCount];
     }
 
-    // acquire(sql, argumentCount)
-    public static p_2 f(String sql, int argumentCount) {
-        return new p_2(sql, argumentCount);
+    public static RoomSQLiteQuery acquire(String sql, int argumentCount) {
+        return new RoomSQLiteQuery(sql, argumentCount);
     }
 
     public void bindString(int index, String value) {
@@ -38,8 +37,8 @@ public class p_2 {
         }
     }
 
-    // release(): the bound arguments are dropped
-    public void h() {
+    // The bound arguments are dropped.
+    public void release() {
         java.util.Arrays.fill(this.arguments, null);
     }
 }
