@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-/** Stand-in for androidx's NotificationManagerCompat with its scrambled member names: b is notify. */
+/** Stand-in for androidx's NotificationManagerCompat. */
 public final class NotificationManagerCompat {
     public final NotificationManager manager;
 
@@ -12,7 +12,7 @@ public final class NotificationManagerCompat {
         this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    public void b(int id, Notification notification) {
+    public void notify(int id, Notification notification) {
         this.manager.notify(null, id, notification);
     }
 }

@@ -1,7 +1,5 @@
 package app.init;
 
-import a3.e_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -95,7 +93,7 @@ public final class AppInitializer {
      * including a cycle, arrives wrapped in InitializationException.
      */
     public final Object initializeComponent(Class cls, HashSet hashSet) {
-        boolean isEnabled = e_2.W();
+        boolean isEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (isEnabled) {
                 Trace.beginSection(cls.getSimpleName());

@@ -1,14 +1,17 @@
 package app.nodes;
 
-import F.v_2;
-
 import Z1.q_2;
 
+import android.Manifest;
 import android.app.Notification;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavDeepLinkBuilder;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -22,6 +25,7 @@ import i2.t_2;
 
 import im.tox.tox4j.core.enums.ToxFileControl;
 
+import ltd.evilcorp.atox.R;
 import ltd.evilcorp.core.db.Database;
 
 import notification.NotificationHelper;
@@ -105,31 +109,31 @@ public final class CallbackHandler implements q_2 {
                         } finally {
                             insertDatabase.endTransaction();
                         }
-                        // builder.r is set from whether the user's status is Busy.
+                        // builder.mSilent is set from whether the user's status is Busy.
                         boolean silent = callbacks.user.getStatus() == ContactStatus.Busy;
                         NotificationHelper notifications = callbacks.notifications;
                         Context context = notifications.context;
                         // A nonzero check result skips the notification, but the request is
                         // already stored.
-                        if (a3.e_2.t(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                             Log.w("NotificationHelper", "Received friend request, notifications disallowed");
                         } else {
-                            v_2 builder = new v_2(context, "aTox friend requests");
-                            builder.l = "msg";
-                            builder.q.icon = android.R.drawable.btn_star_big_on;
-                            builder.e = v_2.c(context.getString(2131951720, publicKey));
-                            builder.f = v_2.c(message);
-                            N.e_2 deepLink = new N.e_2(context);
-                            deepLink.o();
-                            N.e_2.n(deepLink, 2131296415);
-                            builder.g = deepLink.d();
-                            builder.d(16);
-                            builder.r = silent;
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "aTox friend requests");
+                            builder.mCategory = NotificationCompat.CATEGORY_MESSAGE;
+                            builder.mNotification.icon = android.R.drawable.btn_star_big_on;
+                            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(context.getString(R.string.friend_request_from, publicKey));
+                            builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(message);
+                            NavDeepLinkBuilder deepLink = new NavDeepLinkBuilder(context);
+                            deepLink.setGraph();
+                            deepLink.setDestination(R.id.friendRequestFragment);
+                            builder.mContentIntent = deepLink.createPendingIntent();
+                            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                            builder.mSilent = silent;
                             // The id comes from the key's hashCode, so one key always reuses one
                             // id; distinct keys can collide.
                             int hashCode = publicKey.hashCode();
-                            Notification notification = builder.b();
-                            notifications.notificationManager.b(hashCode, notification);
+                            Notification notification = builder.build();
+                            notifications.notificationManager.notify(hashCode, notification);
                         }
                     }
                     return unit;

@@ -1,9 +1,14 @@
 package app.nodes;
 
-import F.v_2;
-
+import android.Manifest;
+import android.app.Notification;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import notification.NotificationHelper;
 
@@ -23,20 +28,20 @@ public final class IncomingCallJob extends S1.h_2 implements Z1.p_2 {
         ui.compat.CompatUtils.throwOnFailure(result);
         NotificationHelper notifications = this.callbacks.notifications;
         Context context = notifications.context;
-        if (a3.e_2.t(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             Log.w("NotificationHelper", "Incoming call, notifications disallowed");
             return N1.j.a;
         }
-        v_2 builder = new v_2(context, "calls");
-        builder.l = "call";
-        builder.q.icon = android.R.drawable.sym_call_incoming;
-        builder.e = v_2.c(context.getString(ltd.evilcorp.atox.R.string.incoming_call_from, this.publicKey));
-        N.e_2 deepLink = new N.e_2(context);
-        deepLink.o();
-        builder.g = deepLink.d();
-        builder.d(16);
-        builder.r = this.callbacks.user.getStatus() == entity.ContactStatus.Busy;
-        notifications.notificationManager.b(("call" + this.publicKey).hashCode(), builder.b());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "calls");
+        builder.mCategory = NotificationCompat.CATEGORY_CALL;
+        builder.mNotification.icon = android.R.drawable.sym_call_incoming;
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(context.getString(ltd.evilcorp.atox.R.string.incoming_call_from, this.publicKey));
+        NavDeepLinkBuilder deepLink = new NavDeepLinkBuilder(context);
+        deepLink.setGraph();
+        builder.mContentIntent = deepLink.createPendingIntent();
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.mSilent = this.callbacks.user.getStatus() == entity.ContactStatus.Busy;
+        notifications.notificationManager.notify(("call" + this.publicKey).hashCode(), builder.build());
         return N1.j.a;
     }
 

@@ -66,7 +66,7 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
             CompatUtils.closeFinally(inputStreamOpenRawResource, null);
         } else {
             File filesDir = context.getFilesDir();
-            byte[] content = a3.e_2.o0(new File(filesDir, "user_nodes.json"));
+            byte[] content = kotlin.io.FilesKt.readBytes(new File(filesDir, "user_nodes.json"));
             json = new String(content, h2.a_2.a);
         }
         List nodes = MatchCriteria.parse(json);

@@ -93,7 +93,7 @@ class ContactAdapter(val inflater : LayoutInflater, val context : Context) : Bas
                         holder.statusMessage.text =
                             context.getString(R.string.file_transfer_started, contact.pendingFileName)
                         holder.statusMessage.setTextColor(
-                            a3.e_2.G(
+                            androidx.core.content.ContextCompat.getColor(
                                 context,
                                 R.color.colorHighlight
                             )

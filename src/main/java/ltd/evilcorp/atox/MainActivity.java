@@ -73,7 +73,7 @@ public class MainActivity extends o_2 {
             User user = users.get(publicKey);
             if (user != null) {
                 String password = user.password.isEmpty() ? null : user.password;
-                return app.session.start(password, a3.e_2.o0(save)) == StartResult.Ok;
+                return app.session.start(password, kotlin.io.FilesKt.readBytes(save)) == StartResult.Ok;
             }
         }
         return false;
