@@ -1,5 +1,6 @@
 package document;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -34,7 +35,7 @@ public final class CreateDocumentContract extends FontFileUtils {
     public final Object parseResult(Intent data, int resultCode) {
         Uri uri = null;
         // Dropping data makes any non-OK result return null, even when an Intent came back.
-        if (resultCode != -1)
+        if (resultCode != Activity.RESULT_OK)
             data = null;
         if (data != null)
             uri = data.getData();
@@ -47,11 +48,11 @@ public final class CreateDocumentContract extends FontFileUtils {
             Object input) {
         String name = (String) input;
         h_2.e("input", name);
-        Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+        Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
         // The MIME type is fixed per contract instance; only the suggested title changes per
         // launch.
         intent = intent.setType(mimeType);
-        intent = intent.putExtra("android.intent.extra.TITLE", name);
+        intent = intent.putExtra(Intent.EXTRA_TITLE, name);
         // The message text is used only when the check fails.
         h_2.d("Intent(Intent.ACTION_CRE\u2026ntent.EXTRA_TITLE, input)", intent);
         return intent;

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import ltd.evilcorp.atox.R;
+
 /**
  * Singleton that collects Initializer classes from a metadata bundle and creates each class once,
  * with its dependencies created first.
@@ -54,7 +56,7 @@ public final class AppInitializer {
     public final void discoverInitializers(Bundle bundle) {
         ClassNotFoundException e;
         // Keys whose value equals this string name initializer classes.
-        String string = this.appContext.getString(2131951648);
+        String string = this.appContext.getString(R.string.androidx_startup);
         if (bundle == null) {
             return;
         }

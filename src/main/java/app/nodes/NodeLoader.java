@@ -17,6 +17,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.List;
 
+import ltd.evilcorp.atox.R;
+
 import parsing.MatchCriteria;
 
 public final class NodeLoader extends S1.h_2 implements p_2 {
@@ -49,7 +51,7 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
         // Only the BuiltIn source reads the bundled raw resource; any other source reads
         // user_nodes.json from the app files directory.
         if (this.store.settings.getNodeSource() == NodeSource.BuiltIn) {
-            InputStream inputStreamOpenRawResource = context.getResources().openRawResource(2131886080);
+            InputStream inputStreamOpenRawResource = context.getResources().openRawResource(R.raw.nodes);
             // CompatUtils.closeFinally runs on both paths; on failure it also gets the caught throwable, which is
             // then rethrown.
             try {
@@ -73,9 +75,9 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
         // Replaces the whole list; an empty parse result is still stored.
         this.store.nodes = nodes;
         if (nodes.isEmpty()) {
-            // Duration 1 is Toast.LENGTH_LONG. The loader runs on the IO dispatcher, and a toast is
+            // The loader runs on the IO dispatcher, and a toast is
             // made on a thread with a looper: the main one.
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(2131951706), 1).show());
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(R.string.no_bootstrap_nodes), Toast.LENGTH_LONG).show());
         }
         return N1.j.a;
     }
