@@ -141,7 +141,7 @@ public class StorageTest {
     public void resetClearsConnectionAndTypingOfEveryContact() {
         contacts.add(new Contact("A1", "Ann", "", 1L, ContactStatus.Away, ConnectionStatus.UDP, true, "", false, ""));
         contacts.add(new Contact("B2", "Bob", "", 2L, ContactStatus.None, ConnectionStatus.TCP, true, "", false, ""));
-        // as ClearTransfersJob runs it
+        // as SyncContactsJob runs it
         androidx.sqlite.db.SupportSQLiteStatement statement = db.contactDao.resetConnectionStatement.acquire();
         statement.bindLong(1, 0);
         statement.bindLong(2, 0);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.tox.AndroidSaveManager;
-import app.tox.ClearTransfersJob;
+import app.tox.SyncContactsJob;
 import app.tox.SaveOptions;
 import app.tox.StartResult;
 import app.tox.Tox;
@@ -91,7 +91,7 @@ public final class AppSession {
         this.tox.listener.callHandler = new CallbackHandler(this.callbacks, 0);
         this.tox.listener.friendRequestHandler = new CallbackHandler(this.callbacks, 1);
         this.tox.listener.fileRecvControlHandler = new CallbackHandler(this.callbacks, 2);
-        t_2.k(this.scope, null, new ClearTransfersJob(this, null), 3);
+        t_2.k(this.scope, null, new SyncContactsJob(this, null), 3);
         this.context.startService(new Intent(this.context, ToxService.class));
         return StartResult.Ok;
     }

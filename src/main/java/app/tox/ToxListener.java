@@ -12,13 +12,13 @@ import ui.compat.CompatUtils;
 
 /**
  * The app's listener on the tox core: each event goes to the handler in its slot, with the peer's
- * key as a hex string. Until the session sets its handlers, the slots hold CallbackDispatcher's
+ * key as a hex string. Until the session sets its handlers, the slots hold NoOpCallback's
  * no-op kinds.
  */
 public final class ToxListener implements ToxCoreEventListener {
-    public Z1.q_2 callHandler = new CallbackDispatcher(0);
-    public Z1.q_2 friendRequestHandler = new CallbackDispatcher(1);
-    public Z1.q_2 fileRecvControlHandler = new CallbackDispatcher(2);
+    public Z1.q_2 callHandler = new NoOpCallback(0);
+    public Z1.q_2 friendRequestHandler = new NoOpCallback(1);
+    public Z1.q_2 fileRecvControlHandler = new NoOpCallback(2);
     // The user's own connection status; App sets SwitchCallback kind 2 here.
     public Z1.l_2 selfConnectionStatusHandler = status -> N1.j.a;
 

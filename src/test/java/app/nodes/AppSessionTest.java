@@ -32,7 +32,7 @@ import ui.compat.CompatUtils;
 @RunWith(RobolectricTestRunner.class)
 public class AppSessionTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
-    // Unconfined: ClearTransfersJob runs within start.
+    // Unconfined: SyncContactsJob runs within start.
     private final AppSession session = new AppSession(app, i2.t_2.a(Dispatchers.getUnconfined()), app.settings, new Tox(),
             app.session.contactRepository, app.session.friendRequests, app.session.fileTransfers);
 

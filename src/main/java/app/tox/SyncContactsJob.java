@@ -17,10 +17,10 @@ import a2.h_2;
  * Coroutine body that resets stored connection state for all contacts. It then adds a contact for
  * every friend the repository lacks.
  */
-public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
+public final class SyncContactsJob extends S1.h_2 implements Z1.p_2 {
     public final AppSession owner;
 
-    public ClearTransfersJob(AppSession owner, Q1.d_2 completion) {
+    public SyncContactsJob(AppSession owner, Q1.d_2 completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -76,14 +76,14 @@ public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
     @Override // S1.a_2
     public final Q1.d_2 t(Q1.d_2 completion, Object value) {
         // Each call makes a new job bound to the same session.
-        return new ClearTransfersJob(this.owner, completion);
+        return new SyncContactsJob(this.owner, completion);
     }
 
     @Override // Z1.p_2
     public final Object n(Object scope, Object completion) {
         i2.r_2 coroutineScope = (i2.r_2) scope;
         // Runs the new job's body at once with the unit value as its result.
-        ClearTransfersJob job = (ClearTransfersJob) t((Q1.d_2) completion, coroutineScope);
+        SyncContactsJob job = (SyncContactsJob) t((Q1.d_2) completion, coroutineScope);
         N1.j unit = N1.j.a;
         job.v(unit);
         return unit;

@@ -8,10 +8,10 @@ import a2.h_2;
  * One class serves three callback shapes chosen by kind. Each branch only casts and unboxes its
  * arguments and returns N1.j.a.
  */
-public final class CallbackDispatcher implements Z1.q_2 {
+public final class NoOpCallback implements Z1.q_2 {
     public final int kind;
 
-    public CallbackDispatcher(int kind) {
+    public NoOpCallback(int kind) {
         this.kind = kind;
     }
 
