@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import ltd.evilcorp.atox.R;
 
@@ -54,37 +53,33 @@ public final class AppInitializer {
      * and an unknown class name becomes an InitializationException.
      */
     public final void discoverInitializers(Bundle bundle) {
-        ClassNotFoundException e;
         // Keys whose value equals this string name initializer classes.
-        String string = this.appContext.getString(R.string.androidx_startup);
+        String startupValue = this.appContext.getString(R.string.androidx_startup);
         if (bundle == null) {
             return;
         }
         try {
-            HashSet hashSet = new HashSet();
-            Set<String> keySet = bundle.keySet();
-            Iterator<String> iterator = keySet.iterator();
+            HashSet initializing = new HashSet();
+            Iterator<String> iterator = bundle.keySet().iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                HashSet hashSet2 = this.discoveredInitializers;
-                Class cls = Initializer.class;
+                HashSet discovered = this.discoveredInitializers;
                 if (!hasNext) {
-                    Iterator it = hashSet2.iterator();
+                    Iterator it = discovered.iterator();
                     while (it.hasNext()) {
-                        initializeComponent((Class) it.next(), hashSet);
+                        initializeComponent((Class) it.next(), initializing);
                     }
                     return;
                 }
-                String next = iterator.next();
-                if (string.equals(bundle.getString(next, null))) {
-                    Class<?> cls2 = Class.forName(next);
-                    if (cls.isAssignableFrom(cls2)) {
-                        hashSet2.add(cls2);
+                String key = iterator.next();
+                if (startupValue.equals(bundle.getString(key, null))) {
+                    Class<?> component = Class.forName(key);
+                    if (Initializer.class.isAssignableFrom(component)) {
+                        discovered.add(component);
                     }
                 }
             }
-        } catch (ClassNotFoundException e2) {
-            e = e2;
+        } catch (ClassNotFoundException e) {
             throw new InitializationException(e);
         }
     }
@@ -94,44 +89,43 @@ public final class AppInitializer {
      * the current dependency path, so meeting one again means a cycle. A failure in a nested call,
      * including a cycle, arrives wrapped in InitializationException.
      */
-    public final Object initializeComponent(Class cls, HashSet hashSet) {
+    public final Object initializeComponent(Class component, HashSet initializing) {
         boolean isEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (isEnabled) {
-                Trace.beginSection(cls.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
-            if (hashSet.contains(cls)) {
-                throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
+            if (initializing.contains(component)) {
+                throw new IllegalStateException("Cannot initialize " + component.getName() + ". Cycle detected.");
             }
-            HashMap hashMap = this.initializedComponents;
-            if (!hashMap.containsKey(cls)) {
-                hashSet.add(cls);
-                Object create;
+            HashMap initialized = this.initializedComponents;
+            if (!initialized.containsKey(component)) {
+                initializing.add(component);
+                Object result;
                 try {
                     // The class must have an accessible no-argument constructor.
-                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    Initializer initializer = (Initializer) component.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator it = dependencies.iterator();
                         while (it.hasNext()) {
-                            Class cls2 = (Class) it.next();
-                            if (!hashMap.containsKey(cls2)) {
-                                initializeComponent(cls2, hashSet);
+                            Class dependency = (Class) it.next();
+                            if (!initialized.containsKey(dependency)) {
+                                initializeComponent(dependency, initializing);
                             }
                         }
                     }
-                    create = initializer.create(this.appContext);
+                    result = initializer.create(this.appContext);
                     // The class leaves the path only after create succeeds, so it counts as in
                     // progress while its dependencies run.
-                    hashSet.remove(cls);
-                    hashMap.put(cls, create);
+                    initializing.remove(component);
+                    initialized.put(component, result);
                 } catch (Throwable th) {
                     throw new InitializationException(th);
                 }
-                return create;
+                return result;
             } else {
-                Object obj = hashMap.get(cls);
-                return obj;
+                return initialized.get(component);
             }
         } finally {
             Trace.endSection();
