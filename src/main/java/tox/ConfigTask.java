@@ -8,10 +8,13 @@ import f3.w_2;
 import java.io.Serializable;
 import java.util.Properties;
 
+import scala.Predef;
+import scala.runtime.AbstractFunction0;
+
 /**
  * A deferred task selected by type. What arg holds depends on type.
  */
-public final class ConfigTask extends k3.c_2 implements Serializable {
+public final class ConfigTask extends AbstractFunction0 implements Serializable {
     public final int type;
     public final Object arg;
 
@@ -21,15 +24,15 @@ public final class ConfigTask extends k3.c_2 implements Serializable {
     }
 
     @Override
-    public final Object a() {
+    public final Object apply() {
         Object obj = this.arg;
         switch (this.type) {
             case 0:
-                b3.j.f.getClass();
+                Predef.MODULE$.getClass();
                 // Both ports in the message are the constant 0, whatever arg holds.
                 return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"startPort (", ") should not be greater than endPort (", ")"})).a(ui.compat.CompatUtils.wrapNullable(new Object[]{0, 0}));
             case 1:
-                b3.j.f.getClass();
+                Predef.MODULE$.getClass();
                 // arg goes through k3.k_2.d before it is placed in the message.
                 return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"start ", " out of range ", ""})).a(ui.compat.CompatUtils.wrapNullable(new Object[]{0, k3.k_2.d(obj)}));
             case 2:

@@ -8,6 +8,8 @@ import im.tox.tox4j.core.enums.ToxProxyType;
 
 import java.io.Serializable;
 
+import scala.Predef;
+
 /**
  * HTTP proxy value. Equality uses host and port only.
  */
@@ -19,7 +21,7 @@ public final class HttpProxy implements Proxy, m_2, Serializable {
         this.host = host;
         this.port = port;
         // Port is checked against 0 to 65535. The message comes from SettingSupplier(0).
-        b3.j.c0(port >= 0 && port <= 65535, new SettingSupplier(0));
+        Predef.require(port >= 0 && port <= 65535, new SettingSupplier(0));
     }
 
     @Override // b3.m_2

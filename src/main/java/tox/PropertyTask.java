@@ -5,7 +5,10 @@ import b3.p_2;
 
 import java.io.Serializable;
 
-public final class PropertyTask extends k3.c_2 implements Serializable {
+import scala.Predef;
+import scala.runtime.AbstractFunction0;
+
+public final class PropertyTask extends AbstractFunction0 implements Serializable {
     public final int type;
     public final String name;
 
@@ -18,11 +21,11 @@ public final class PropertyTask extends k3.c_2 implements Serializable {
     }
 
     @Override
-    public final Object a() {
+    public final Object apply() {
         String str = this.name;
         switch (this.type) {
             case 0:
-                b3.j.f.getClass();
+                Predef.MODULE$.getClass();
                 return new p_2(ui.compat.CompatUtils.wrapArray(new String[]{"", " port should be a valid 16 bit positive integer"})).a(ui.compat.CompatUtils.wrapNullable(new Object[]{str}));
             case 1:
                 // Returns the removed value, or null if the property was not set.

@@ -8,10 +8,12 @@ import f3.e0_2;
 import java.io.Serializable;
 import java.util.Properties;
 
+import scala.runtime.AbstractFunction0;
+
 /**
  * Value is chosen by type. Case 0 is the message used by the proxy port range checks.
  */
-public final class SettingSupplier extends k3.c_2 implements Serializable {
+public final class SettingSupplier extends AbstractFunction0 implements Serializable {
     public final int type;
 
     public SettingSupplier(int type) {
@@ -19,7 +21,7 @@ public final class SettingSupplier extends k3.c_2 implements Serializable {
     }
 
     @Override
-    public final Object a() {
+    public final Object apply() {
         switch (this.type) {
             case 0:
                 return "Proxy port should be a valid 16 bit positive integer";
@@ -32,7 +34,7 @@ public final class SettingSupplier extends k3.c_2 implements Serializable {
                 // Iterates over a view of the system properties built by ConfigTask type 3.
                 Properties properties = System.getProperties();
                 ConfigTask configTask = new ConfigTask(3, properties);
-                return ((E_2) configTask.a()).iterator();
+                return ((E_2) configTask.apply()).iterator();
         }
     }
 }

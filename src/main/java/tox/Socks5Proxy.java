@@ -8,6 +8,8 @@ import im.tox.tox4j.core.enums.ToxProxyType;
 
 import java.io.Serializable;
 
+import scala.Predef;
+
 /**
  * SOCKS5 proxy value. Equality uses host and port only.
  */
@@ -19,7 +21,7 @@ public final class Socks5Proxy implements Proxy, m_2, Serializable {
         this.host = host;
         this.port = port;
         // Same 0 to 65535 port check and message as HttpProxy.
-        b3.j.c0(port >= 0 && port <= 65535, new SettingSupplier(0));
+        Predef.require(port >= 0 && port <= 65535, new SettingSupplier(0));
     }
 
     @Override // b3.m_2

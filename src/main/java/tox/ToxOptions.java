@@ -6,6 +6,8 @@ import h2.n_2;
 
 import java.io.Serializable;
 
+import scala.Predef;
+
 /**
  * Options exposed as nine indexed fields. Only udpEnabled, proxy and savedata vary.
  */
@@ -19,7 +21,7 @@ public final class ToxOptions implements m_2, Serializable {
         this.proxy = proxy;
         this.savedata = savedata;
         // The condition is the constant true, so the ConfigTask message is never needed.
-        b3.j.c0(true, new ConfigTask(this));
+        Predef.require(true, new ConfigTask(this));
         // Each name builds its port message through PropertyTask type 0.
         log("Start");
         log("End");
@@ -27,7 +29,7 @@ public final class ToxOptions implements m_2, Serializable {
     }
 
     public static void log(String str) {
-        b3.j.c0(true, new PropertyTask(str, 0));
+        Predef.require(true, new PropertyTask(str, 0));
     }
 
     @Override // b3.m_2

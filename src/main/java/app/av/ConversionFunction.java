@@ -42,7 +42,7 @@ public final class ConversionFunction extends k3.d_2 implements Serializable {
       }
       case 12: {
          String text = (String)input;
-         b3.j module = b3.j.f;
+         scala.Predef module = scala.Predef.MODULE$;
          String[] words = text.toLowerCase().split(" ");
          module.getClass();
          return (String)k3.h_2.H(new g3.i_2(words));
@@ -50,7 +50,7 @@ public final class ConversionFunction extends k3.d_2 implements Serializable {
       case 13:
          return ((String)input).toLowerCase();
       case 14:
-         ((b3.c_2)input).b();
+         ((scala.Function0)input).b();
          return k3.f_2.g;
       case 15: {
          // Replaces backslash escape sequences, including octal ones, by their characters.
@@ -132,7 +132,7 @@ public final class ConversionFunction extends k3.d_2 implements Serializable {
 
          g3.z_2 builder = new g3.z_2();
          b3.l_2 arrow = b3.l_2.a;
-         b3.j.f.getClass();
+         scala.Predef.MODULE$.getClass();
          arrow.getClass();
          g3.z_2 keyBuilder = new g3.z_2();
          keyBuilder.s0(String.valueOf(pair.g));

@@ -140,7 +140,7 @@ public abstract class b_2 implements t_2, N_2 {
     @Override
     public void j(Object xs, int start, int len) {
         k3.i_2 math = k3.i_2.a;
-        b3.j module = b3.j.f;
+        scala.Predef module = scala.Predef.MODULE$;
         k3.k_2.a_3.getClass();
         int length = k3.k_2.d(xs);
         math.getClass();
