@@ -23,13 +23,13 @@ public final class ToxOptions implements m_2, Serializable {
         // The condition is the constant true, so the ConfigTask message is never needed.
         Predef.require(true, new ConfigTask(this));
         // Each name builds its port message through PropertyTask type 0.
-        log("Start");
-        log("End");
-        log("TCP");
+        requireValidPort("Start");
+        requireValidPort("End");
+        requireValidPort("TCP");
     }
 
-    public static void log(String str) {
-        Predef.require(true, new PropertyTask(str, 0));
+    public static void requireValidPort(String name) {
+        Predef.require(true, new PropertyTask(name, 0));
     }
 
     @Override // b3.m_2
