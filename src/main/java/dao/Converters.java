@@ -8,14 +8,14 @@ public abstract class Converters {
      * Built for selectors 0 to 3, so index 0 holds (1,2), index 2 holds (3,4), and index 3 holds
      * (4,5).
      */
-    public static final IntPair[] values;
+    public static final Migration[] values;
 
     static {
-        IntPair[] intPairArr = new IntPair[4];
+        Migration[] migrations = new Migration[4];
         for (int index = 0; index < 4; index++) {
-            intPairArr[index] = new IntPair(index);
+            migrations[index] = new Migration(index);
         }
-        values = intPairArr;
+        values = migrations;
     }
 
     /**

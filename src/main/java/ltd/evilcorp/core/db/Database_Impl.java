@@ -18,7 +18,7 @@ import schema.ValidationResult;
  * DAO.
  */
 public final class Database_Impl extends Database {
-    // The schema version: dao/IntPair holds the migrations from 1 up to it.
+    // The schema version: dao/Migration (Converters.values) holds the migrations from 1 up to it.
     public static final int VERSION = 5;
 
     public final ContactDao contactDao;
