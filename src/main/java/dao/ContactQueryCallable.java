@@ -3,13 +3,12 @@ package dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import entity.ConnectionStatus;
 import entity.Contact;
 import entity.ContactStatus;
-
-import i.P_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -54,16 +53,16 @@ public final class ContactQueryCallable implements Callable {
                     Contact contact = null;
                     Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int nameIndex = P_2.k(cursor, "name");
-                        int statusMessageIndex = P_2.k(cursor, "status_message");
-                        int lastMessageIndex = P_2.k(cursor, "last_message");
-                        int statusIndex = P_2.k(cursor, "status");
-                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
-                        int typingIndex = P_2.k(cursor, "typing");
-                        int avatarUriIndex = P_2.k(cursor, "avatar_uri");
-                        int hasUnreadMessagesIndex = P_2.k(cursor, "has_unread_messages");
-                        int draftMessageIndex = P_2.k(cursor, "draft_message");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int statusMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_message");
+                        int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_message");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int connectionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connection_status");
+                        int typingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typing");
+                        int avatarUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_uri");
+                        int hasUnreadMessagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_unread_messages");
+                        int draftMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "draft_message");
                         // An empty result leaves contact null, so callers get null rather than an
                         // exception when nothing matches. Rows after the first are ignored.
                         if (cursor.moveToFirst()) {
@@ -83,16 +82,16 @@ public final class ContactQueryCallable implements Callable {
                 {
                     Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int nameIndex = P_2.k(cursor, "name");
-                        int statusMessageIndex = P_2.k(cursor, "status_message");
-                        int lastMessageIndex = P_2.k(cursor, "last_message");
-                        int statusIndex = P_2.k(cursor, "status");
-                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
-                        int typingIndex = P_2.k(cursor, "typing");
-                        int avatarUriIndex = P_2.k(cursor, "avatar_uri");
-                        int hasUnreadMessagesIndex = P_2.k(cursor, "has_unread_messages");
-                        int draftMessageIndex = P_2.k(cursor, "draft_message");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int statusMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_message");
+                        int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_message");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int connectionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connection_status");
+                        int typingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typing");
+                        int avatarUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_uri");
+                        int hasUnreadMessagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_unread_messages");
+                        int draftMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "draft_message");
                         // Sized to the row count so the list does not regrow while filling. An
                         // empty result returns an empty list, not null.
                         ArrayList contacts = new ArrayList(cursor.getCount());

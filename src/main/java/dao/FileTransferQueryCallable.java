@@ -3,11 +3,10 @@ package dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import entity.FileTransfer;
-
-import i.P_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -53,15 +52,15 @@ public final class FileTransferQueryCallable implements Callable {
                     try {
                         // Column indexes are looked up once, before any row is read, and reused
                         // for every row.
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int fileNumberIndex = P_2.k(cursor, "file_number");
-                        int fileKindIndex = P_2.k(cursor, "file_kind");
-                        int fileSizeIndex = P_2.k(cursor, "file_size");
-                        int fileNameIndex = P_2.k(cursor, "file_name");
-                        int outgoingIndex = P_2.k(cursor, "outgoing");
-                        int progressIndex = P_2.k(cursor, "progress");
-                        int destinationIndex = P_2.k(cursor, "destination");
-                        int idIndex = P_2.k(cursor, "id");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int fileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_number");
+                        int fileKindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_kind");
+                        int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int outgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "outgoing");
+                        int progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                        int destinationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destination");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         // Sized to the row count so the list does not regrow. An empty result
                         // gives an empty list.
                         ArrayList transfers = new ArrayList(cursor.getCount());
@@ -85,15 +84,15 @@ public final class FileTransferQueryCallable implements Callable {
                     FileTransfer transfer = null;
                     Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int fileNumberIndex = P_2.k(cursor, "file_number");
-                        int fileKindIndex = P_2.k(cursor, "file_kind");
-                        int fileSizeIndex = P_2.k(cursor, "file_size");
-                        int fileNameIndex = P_2.k(cursor, "file_name");
-                        int outgoingIndex = P_2.k(cursor, "outgoing");
-                        int progressIndex = P_2.k(cursor, "progress");
-                        int destinationIndex = P_2.k(cursor, "destination");
-                        int idIndex = P_2.k(cursor, "id");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int fileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_number");
+                        int fileKindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_kind");
+                        int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int outgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "outgoing");
+                        int progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                        int destinationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destination");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         // No row yields null. Only the first row is read if several match.
                         if (cursor.moveToFirst()) {
                             transfer = new FileTransfer(cursor.getString(publicKeyIndex), cursor.getInt(fileNumberIndex), cursor.getInt(fileKindIndex), cursor.getLong(fileSizeIndex), cursor.getString(fileNameIndex), cursor.getInt(outgoingIndex) != 0, cursor.getLong(progressIndex), cursor.getString(destinationIndex));

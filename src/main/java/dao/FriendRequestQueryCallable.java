@@ -3,11 +3,10 @@ package dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import entity.FriendRequest;
-
-import i.P_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -51,8 +50,8 @@ public final class FriendRequestQueryCallable implements Callable {
                 {
                     Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int messageIndex = P_2.k(cursor, "message");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
                         // Sized to the row count so adding rows never regrows the list. An empty
                         // result gives an empty list.
                         ArrayList requests = new ArrayList(cursor.getCount());
@@ -70,8 +69,8 @@ public final class FriendRequestQueryCallable implements Callable {
                     FriendRequest friendRequest = null;
                     Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int messageIndex = P_2.k(cursor, "message");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
                         // An empty result returns null, and rows after the first are ignored.
                         if (cursor.moveToFirst()) {
                             friendRequest = new FriendRequest(cursor.getString(publicKeyIndex), cursor.getString(messageIndex));

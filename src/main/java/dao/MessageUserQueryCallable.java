@@ -3,6 +3,7 @@ package dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import entity.ConnectionStatus;
@@ -11,8 +12,6 @@ import entity.Message;
 import entity.MessageSender;
 import entity.MessageType;
 import entity.User;
-
-import i.P_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -55,13 +54,13 @@ public final class MessageUserQueryCallable implements Callable {
                 {
                     Cursor cursor = DBUtil.query(((MessageDao) this.dao).database, this.statement);
                     try {
-                        int conversationIndex = P_2.k(cursor, "conversation");
-                        int messageIndex = P_2.k(cursor, "message");
-                        int senderIndex = P_2.k(cursor, "sender");
-                        int typeIndex = P_2.k(cursor, "type");
-                        int correlationIdIndex = P_2.k(cursor, "correlation_id");
-                        int timestampIndex = P_2.k(cursor, "timestamp");
-                        int idIndex = P_2.k(cursor, "id");
+                        int conversationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversation");
+                        int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                        int senderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int correlationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "correlation_id");
+                        int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         // Sized to the row count. When nothing matches, the loop never runs and an
                         // empty list is returned.
                         ArrayList messages = new ArrayList(cursor.getCount());
@@ -84,12 +83,12 @@ public final class MessageUserQueryCallable implements Callable {
                 {
                     Cursor cursor = DBUtil.query(((UserDao) this.dao).database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int nameIndex = P_2.k(cursor, "name");
-                        int statusMessageIndex = P_2.k(cursor, "status_message");
-                        int statusIndex = P_2.k(cursor, "status");
-                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
-                        int passwordIndex = P_2.k(cursor, "password");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int statusMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_message");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int connectionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connection_status");
+                        int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
                         User user = null;
                         // No matching row returns null. Only the first row is used.
                         if (cursor.moveToFirst()) {
