@@ -2,18 +2,16 @@ package dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import entity.ConnectionStatus;
 import entity.Contact;
 import entity.ContactStatus;
 
-import h2.n_2;
-
-import i.P_2;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import v0.p_2;
 
 /**
  * Runs one prepared contact query and maps its rows to Contact objects. The statement stays with
@@ -23,9 +21,9 @@ public final class ContactQueryCallable implements Callable {
     // 0 reads a single contact, anything else reads a list of contacts.
     public final int kind;
     public final ContactDao dao;
-    public final p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ContactQueryCallable(ContactDao contactDao, p_2 statement, int kind) {
+    public ContactQueryCallable(ContactDao contactDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = contactDao;
         this.statement = statement;
@@ -39,10 +37,10 @@ public final class ContactQueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.h();
+                this.statement.release();
                 return;
             default:
-                this.statement.h();
+                this.statement.release();
                 return;
         }
     }
@@ -53,18 +51,18 @@ public final class ContactQueryCallable implements Callable {
             case 0:
                 {
                     Contact contact = null;
-                    Cursor cursor = n_2.t(this.dao.database, this.statement);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int nameIndex = P_2.k(cursor, "name");
-                        int statusMessageIndex = P_2.k(cursor, "status_message");
-                        int lastMessageIndex = P_2.k(cursor, "last_message");
-                        int statusIndex = P_2.k(cursor, "status");
-                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
-                        int typingIndex = P_2.k(cursor, "typing");
-                        int avatarUriIndex = P_2.k(cursor, "avatar_uri");
-                        int hasUnreadMessagesIndex = P_2.k(cursor, "has_unread_messages");
-                        int draftMessageIndex = P_2.k(cursor, "draft_message");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int statusMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_message");
+                        int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_message");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int connectionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connection_status");
+                        int typingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typing");
+                        int avatarUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_uri");
+                        int hasUnreadMessagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_unread_messages");
+                        int draftMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "draft_message");
                         // An empty result leaves contact null, so callers get null rather than an
                         // exception when nothing matches. Rows after the first are ignored.
                         if (cursor.moveToFirst()) {
@@ -82,18 +80,18 @@ public final class ContactQueryCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = n_2.t(this.dao.database, this.statement);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int nameIndex = P_2.k(cursor, "name");
-                        int statusMessageIndex = P_2.k(cursor, "status_message");
-                        int lastMessageIndex = P_2.k(cursor, "last_message");
-                        int statusIndex = P_2.k(cursor, "status");
-                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
-                        int typingIndex = P_2.k(cursor, "typing");
-                        int avatarUriIndex = P_2.k(cursor, "avatar_uri");
-                        int hasUnreadMessagesIndex = P_2.k(cursor, "has_unread_messages");
-                        int draftMessageIndex = P_2.k(cursor, "draft_message");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int statusMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_message");
+                        int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_message");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int connectionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connection_status");
+                        int typingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typing");
+                        int avatarUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_uri");
+                        int hasUnreadMessagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_unread_messages");
+                        int draftMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "draft_message");
                         // Sized to the row count so the list does not regrow while filling. An
                         // empty result returns an empty list, not null.
                         ArrayList contacts = new ArrayList(cursor.getCount());

@@ -2,6 +2,10 @@ package dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import entity.ConnectionStatus;
 import entity.ContactStatus;
 import entity.Message;
@@ -9,14 +13,8 @@ import entity.MessageSender;
 import entity.MessageType;
 import entity.User;
 
-import h2.n_2;
-
-import i.P_2;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import v0.p_2;
 
 /**
  * Serves two unrelated queries. Because dao is typed Object, kind 0 must be given a MessageDao and
@@ -26,9 +24,9 @@ public final class MessageUserQueryCallable implements Callable {
     // 0 reads messages from a MessageDao, anything else reads a user from a UserDao.
     public final int kind;
     public final Object dao;
-    public final p_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public MessageUserQueryCallable(Object dao, p_2 statement, int kind) {
+    public MessageUserQueryCallable(Object dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -41,10 +39,10 @@ public final class MessageUserQueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.statement.h();
+                this.statement.release();
                 return;
             default:
-                this.statement.h();
+                this.statement.release();
                 return;
         }
     }
@@ -54,15 +52,15 @@ public final class MessageUserQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    Cursor cursor = n_2.t(((MessageDao) this.dao).__db, this.statement);
+                    Cursor cursor = DBUtil.query(((MessageDao) this.dao).database, this.statement);
                     try {
-                        int conversationIndex = P_2.k(cursor, "conversation");
-                        int messageIndex = P_2.k(cursor, "message");
-                        int senderIndex = P_2.k(cursor, "sender");
-                        int typeIndex = P_2.k(cursor, "type");
-                        int correlationIdIndex = P_2.k(cursor, "correlation_id");
-                        int timestampIndex = P_2.k(cursor, "timestamp");
-                        int idIndex = P_2.k(cursor, "id");
+                        int conversationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversation");
+                        int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                        int senderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int correlationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "correlation_id");
+                        int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         // Sized to the row count. When nothing matches, the loop never runs and an
                         // empty list is returned.
                         ArrayList messages = new ArrayList(cursor.getCount());
@@ -83,14 +81,14 @@ public final class MessageUserQueryCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = n_2.t(((UserDao) this.dao).__db, this.statement);
+                    Cursor cursor = DBUtil.query(((UserDao) this.dao).database, this.statement);
                     try {
-                        int publicKeyIndex = P_2.k(cursor, "public_key");
-                        int nameIndex = P_2.k(cursor, "name");
-                        int statusMessageIndex = P_2.k(cursor, "status_message");
-                        int statusIndex = P_2.k(cursor, "status");
-                        int connectionStatusIndex = P_2.k(cursor, "connection_status");
-                        int passwordIndex = P_2.k(cursor, "password");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_key");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int statusMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_message");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int connectionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connection_status");
+                        int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
                         User user = null;
                         // No matching row returns null. Only the first row is used.
                         if (cursor.moveToFirst()) {

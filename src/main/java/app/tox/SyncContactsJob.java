@@ -2,6 +2,8 @@ package app.tox;
 
 import java.util.ArrayList;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.nodes.AppSession;
 import dao.ContactDao;
 import entity.ConnectionStatus;
@@ -15,10 +17,10 @@ import a2.h_2;
  * Coroutine body that resets stored connection state for all contacts. It then adds a contact for
  * every friend the repository lacks.
  */
-public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
+public final class SyncContactsJob extends S1.h_2 implements Z1.p_2 {
     public final AppSession owner;
 
-    public ClearTransfersJob(AppSession owner, Q1.d_2 completion) {
+    public SyncContactsJob(AppSession owner, Q1.d_2 completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -34,25 +36,25 @@ public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
         // The statement runs synchronously, so it must not be called inside a suspending
         // transaction.
         database.assertNotSuspendingTransaction();
-        u.k_2 sharedStatement = contactDao.resetConnectionStatement;
-        A0.k_2 statement = sharedStatement.a();
+        SharedSQLiteStatement sharedStatement = contactDao.resetConnectionStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         long resetValue = 0;
         // Both bound parameters are set to 0.
-        statement.e(1, resetValue);
-        statement.e(2, resetValue);
+        statement.bindLong(1, resetValue);
+        statement.bindLong(2, resetValue);
         try {
             database.beginTransaction();
             try {
                 // If setTransactionSuccessful is not reached, endTransaction in the finally block
                 // rolls back.
-                statement.b();
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
             }
         } finally {
             // The shared statement is always returned, even when execution fails.
-            sharedStatement.n(statement);
+            sharedStatement.release(statement);
         }
         Tox tox = session.tox;
         // An unset tox field is reported through h_2.i before any friend is read.
@@ -74,14 +76,14 @@ public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
     @Override // S1.a_2
     public final Q1.d_2 t(Q1.d_2 completion, Object value) {
         // Each call makes a new job bound to the same session.
-        return new ClearTransfersJob(this.owner, completion);
+        return new SyncContactsJob(this.owner, completion);
     }
 
     @Override // Z1.p_2
     public final Object n(Object scope, Object completion) {
         i2.r_2 coroutineScope = (i2.r_2) scope;
         // Runs the new job's body at once with the unit value as its result.
-        ClearTransfersJob job = (ClearTransfersJob) t((Q1.d_2) completion, coroutineScope);
+        SyncContactsJob job = (SyncContactsJob) t((Q1.d_2) completion, coroutineScope);
         N1.j unit = N1.j.a;
         job.v(unit);
         return unit;
