@@ -26,6 +26,7 @@ import i.P_2;
 
 import i2.t_2;
 
+import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
 import ltd.evilcorp.atox.ui.addcontact.AddContactFragment;
 import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
@@ -67,10 +68,10 @@ public final class ClickHandler implements View.OnClickListener {
                 if (text.length() > 0) {
                     name = editText.getText().toString();
                 } else {
-                    name = createProfileFragment.m(2131951840);
+                    name = createProfileFragment.m(R.string.default_user_name);
                     h_2.d("getString(...)", name);
                 }
-                String statusMessage = createProfileFragment.m(2131951934);
+                String statusMessage = createProfileFragment.m(R.string.default_status_message);
                 h_2.d("getString(...)", statusMessage);
                 User user = new User(publicKey, name, statusMessage);
                 UserManager userManager = createProfileFragment.getViewModel().userManager;

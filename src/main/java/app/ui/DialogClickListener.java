@@ -15,6 +15,7 @@ import i.P_2;
 
 import i2.t_2;
 
+import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
 
 /**
@@ -37,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         String input = this.editText.getText().toString();
         if (this.fragment.getViewModel().toxStarter.start(input, this.publicKey) != StartResult.Ok) {
-            Toast.makeText(this.fragment.P(), this.fragment.m(2131951730), 1).show();
+            Toast.makeText(this.fragment.P(), this.fragment.m(R.string.profile_import_failed), Toast.LENGTH_LONG).show();
             return;
         }
         UserSetupViewModel viewModel = this.fragment.getViewModel();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
 
 /**
@@ -36,30 +37,30 @@ public final class ProfileBindingInflater extends g_2 implements q_2 {
         h_2.e("p0", layoutInflater);
         // Inflation never attaches the view itself. When the flag is true the parent must be
         // non-null, because the view is added to it by hand.
-        View inflate = layoutInflater.inflate(2131492924, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // i tracks the id that was looked up last, so the exception names the first missing view.
-        int i = 2131296376;
-        Button button = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296376);
+        int i = R.id.profileCreateButton;
+        Button button = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileCreateButton);
         if (button != null) {
-            i = 2131296377;
-            Button button2 = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296377);
+            i = R.id.profileImportButton;
+            Button button2 = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileImportButton);
             if (button2 != null) {
-                i = 2131296424;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296424);
+                i = R.id.profileForm;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileForm);
                 if (constraintLayout != null) {
-                    i = 2131296539;
+                    i = R.id.profileIntro;
                     // These two TextViews must exist, but the binding does not keep them.
-                    if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296539)) != null) {
-                        i = 2131296698;
-                        if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296698)) != null) {
-                            i = 2131296867;
-                            Toolbar toolbar = (Toolbar) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296867);
+                    if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileIntro)) != null) {
+                        i = R.id.profileNameLabel;
+                        if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileNameLabel)) != null) {
+                            i = R.id.profileToolbar;
+                            Toolbar toolbar = (Toolbar) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileToolbar);
                             if (toolbar != null) {
-                                i = 2131296896;
-                                EditText editText = (EditText) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296896);
+                                i = R.id.profileNameInput;
+                                EditText editText = (EditText) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileNameInput);
                                 if (editText != null) {
                                     // The root must be a LinearLayout, or the cast throws.
                                     return new FragmentProfileBinding((LinearLayout) inflate, button, button2, constraintLayout, toolbar, editText);

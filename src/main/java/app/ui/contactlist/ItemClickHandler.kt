@@ -65,17 +65,17 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                 val fragment = first as ChatFragment
 
                 when (id) {
-                    2131296271 -> {
+                    R.id.fileTransferAccept -> {
                         val viewModel = fragment.viewModel
                         val correlationId = adapter.messages[position].correlationId
                         viewModel.scope.launch(block = MessageAction(viewModel, correlationId))
                     }
-                    2131296727, 2131296383 -> {
+                    R.id.fileTransferReject, R.id.fileTransferCancel -> {
                         val viewModel = fragment.viewModel
                         val correlationId = adapter.messages[position].correlationId
                         viewModel.scope.launch(block = ChatRequestAction(viewModel, correlationId))
                     }
-                    2131296494 -> {
+                    R.id.fileTransferFile -> {
                         val correlationId = adapter.messages[position].correlationId
                         val fileTransfer = adapter.fileTransfers.find { it.id == correlationId }
                         if (fileTransfer == null || fileTransfer.outgoing || !Extensions.isComplete(fileTransfer) ||
@@ -119,7 +119,7 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                         } catch (e: ActivityNotFoundException) {
                             // Thrown when no app handles the intent; the toast names the mime
                             // type.
-                            Toast.makeText(fragment.P(), fragment.n(2131951776, mimeType), Toast.LENGTH_LONG).show()
+                            Toast.makeText(fragment.P(), fragment.n(R.string.no_app_for_file_type, mimeType), Toast.LENGTH_LONG).show()
                         }
                     }
                 }
