@@ -56,10 +56,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // tap cannot repeat profile creation.
                 binding.createButton.setEnabled(false);
                 CreateProfileFragment createProfileFragment = (CreateProfileFragment) this.argument;
-                // Start runs first, and only afterwards is the public key read from the view model
-                // state.
+                // Start runs first, and only afterwards is the public key read from the view model.
                 createProfileFragment.getViewModel().toxStarter.start(null, null);
-                String publicKey = ((PublicKey) createProfileFragment.getViewModel().state.getValue()).value;
+                String publicKey = ((PublicKey) createProfileFragment.getViewModel().publicKey.getValue()).value;
                 EditText editText = binding.nameInput;
                 CharSequence text = editText.getText();
                 h_2.d("getText(...)", text);
@@ -75,7 +74,6 @@ public final class ClickHandler implements View.OnClickListener {
                 h_2.d("getString(...)", statusMessage);
                 User user = new User(publicKey, name, statusMessage);
                 UserManager userManager = createProfileFragment.getViewModel().userManager;
-                userManager.getClass();
                 // The user is added asynchronously on the manager's scope. The navigation on the
                 // next line does not wait for it.
                 t_2.k(userManager.scope, null, new AddUserJob(userManager, user, null), 3);

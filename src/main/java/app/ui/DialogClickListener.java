@@ -19,35 +19,34 @@ import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
 
 /**
- * Confirms a dialog by starting with the entered text and the stored key bytes. On failure it
+ * Confirms a dialog by starting with the entered text and the stored save data. On failure it
  * shows a long toast and stays put. On success it loads the user asynchronously and navigates away
  * without waiting.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final EditText editText;
     public final CreateProfileFragment fragment;
-    public final byte[] publicKey;
+    public final byte[] saveData;
 
-    public DialogClickListener(EditText editText, CreateProfileFragment createProfileFragment, byte[] bArr) {
+    public DialogClickListener(EditText editText, CreateProfileFragment createProfileFragment, byte[] saveData) {
         this.editText = editText;
         this.fragment = createProfileFragment;
-        this.publicKey = bArr;
+        this.saveData = saveData;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         String input = this.editText.getText().toString();
-        if (this.fragment.getViewModel().toxStarter.start(input, this.publicKey) != StartResult.Ok) {
+        if (this.fragment.getViewModel().toxStarter.start(input, this.saveData) != StartResult.Ok) {
             Toast.makeText(this.fragment.P(), this.fragment.m(R.string.profile_import_failed), Toast.LENGTH_LONG).show();
             return;
         }
         UserSetupViewModel viewModel = this.fragment.getViewModel();
         // The key is read after start succeeds, so the state reflects that start.
-        String str = ((PublicKey) this.fragment.getViewModel().state.getValue()).value;
-        h_2.e("publicKey", str);
+        String publicKey = ((PublicKey) this.fragment.getViewModel().publicKey.getValue()).value;
+        h_2.e("publicKey", publicKey);
         UserManager userManager = viewModel.userManager;
-        userManager.getClass();
-        t_2.k(userManager.scope, null, new LoadUserJob(userManager, str, null), 3);
+        t_2.k(userManager.scope, null, new LoadUserJob(userManager, publicKey, null), 3);
         P_2.i(this.fragment).n();
     }
 }

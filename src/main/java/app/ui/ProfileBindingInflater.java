@@ -33,37 +33,37 @@ public final class ProfileBindingInflater extends g_2 implements q_2 {
     public final Object j(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        boolean attachToParent = ((Boolean) obj3).booleanValue();
         h_2.e("p0", layoutInflater);
         // Inflation never attaches the view itself. When the flag is true the parent must be
         // non-null, because the view is added to it by hand.
-        View inflate = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
-        if (booleanValue) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        // i tracks the id that was looked up last, so the exception names the first missing view.
-        int i = R.id.profileCreateButton;
-        Button button = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileCreateButton);
+        // missingId tracks the id that was looked up last, so the exception names the first missing view.
+        int missingId = R.id.profileCreateButton;
+        Button button = (Button) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileCreateButton);
         if (button != null) {
-            i = R.id.profileImportButton;
-            Button button2 = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileImportButton);
+            missingId = R.id.profileImportButton;
+            Button button2 = (Button) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileImportButton);
             if (button2 != null) {
-                i = R.id.profileForm;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileForm);
+                missingId = R.id.profileForm;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileForm);
                 if (constraintLayout != null) {
-                    i = R.id.profileIntro;
+                    missingId = R.id.profileIntro;
                     // These two TextViews must exist, but the binding does not keep them.
-                    if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileIntro)) != null) {
-                        i = R.id.profileNameLabel;
-                        if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileNameLabel)) != null) {
-                            i = R.id.profileToolbar;
-                            Toolbar toolbar = (Toolbar) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileToolbar);
+                    if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileIntro)) != null) {
+                        missingId = R.id.profileNameLabel;
+                        if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileNameLabel)) != null) {
+                            missingId = R.id.profileToolbar;
+                            Toolbar toolbar = (Toolbar) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileToolbar);
                             if (toolbar != null) {
-                                i = R.id.profileNameInput;
-                                EditText editText = (EditText) ui.compat.CompatUtils.findViewByIdRecursive(inflate, R.id.profileNameInput);
+                                missingId = R.id.profileNameInput;
+                                EditText editText = (EditText) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileNameInput);
                                 if (editText != null) {
                                     // The root must be a LinearLayout, or the cast throws.
-                                    return new FragmentProfileBinding((LinearLayout) inflate, button, button2, constraintLayout, toolbar, editText);
+                                    return new FragmentProfileBinding((LinearLayout) root, button, button2, constraintLayout, toolbar, editText);
                                 }
                             }
                         }
@@ -72,6 +72,6 @@ public final class ProfileBindingInflater extends g_2 implements q_2 {
             }
         }
         // A missing required view gives a NullPointerException naming its resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

@@ -94,7 +94,6 @@ public final class SwitchCallback implements l_2 {
                 // Any kind other than 0 to 4 treats the receiver as a ChatAdapter.
                 List list4 = (List) obj;
                 ChatAdapter chatAdapter = (ChatAdapter) this.receiver;
-                chatAdapter.getClass();
                 h_2.e("<set-?>", list4);
                 chatAdapter.items = list4;
                 chatAdapter.notifyDataSetChanged();

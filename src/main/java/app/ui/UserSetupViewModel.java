@@ -17,21 +17,21 @@ public final class UserSetupViewModel extends ViewModel {
     public final ContentResolver resolver;
     public final Tox tox;
     public final AppSession toxStarter;
-    public final g_2 state;
+    public final g_2 publicKey;
     public final UserManager userManager;
 
-    public UserSetupViewModel(ContentResolver contentResolver, UserManager userManager, Tox tox, AppSession toxStarterHelper) {
+    public UserSetupViewModel(ContentResolver contentResolver, UserManager userManager, Tox tox, AppSession toxStarter) {
         super();
         h_2.e("resolver", contentResolver);
         h_2.e("userManager", userManager);
         h_2.e("tox", tox);
-        h_2.e("toxStarter", toxStarterHelper);
+        h_2.e("toxStarter", toxStarter);
         this.resolver = contentResolver;
         this.userManager = userManager;
         this.tox = tox;
-        this.toxStarter = toxStarterHelper;
-        // The state is created last because its supplier receives this. Assigning the fields first
+        this.toxStarter = toxStarter;
+        // The public key is created last because its supplier receives this. Assigning the fields first
         // means the supplier sees them filled.
-        this.state = new g_2(new StateSupplier(1, this));
+        this.publicKey = new g_2(new StateSupplier(1, this));
     }
 }

@@ -33,7 +33,7 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
      * Kind 0 handles contact list rows. Any other kind handles chat messages, dispatched by the
      * clicked view's id.
      */
-    override fun onItemClick(dontCare1 : AdapterView<*>, clickedView : View, position: Int, dontCare3 : Long) {
+    override fun onItemClick(parent : AdapterView<*>, clickedView : View, position: Int, rowId : Long) {
         when (kind) {
             0 -> {
                 val binding = first as FragmentContactListBinding
