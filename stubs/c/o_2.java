@@ -19,11 +19,11 @@ public class o_2 extends Activity {
     }
 
     /** addCallback { ... }: a callback whose back press runs the block with the callback. */
-    public w_2 addCallback(Z1.l_2 onBackPressed) {
+    public w_2 addCallback(kotlin.jvm.functions.Function1 onBackPressed) {
         w_2 callback = new w_2(true) {
             @Override
             public void handleOnBackPressed() {
-                onBackPressed.p(this);
+                onBackPressed.invoke(this);
             }
         };
         addCallback(callback);

@@ -25,9 +25,9 @@ public final class t_2 {
      */
     public static Job k(r_2 scope, Object context, Object block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
-        Z1.p_2 body = (Z1.p_2) block;
+        kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) block;
         return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT,
-                (coroutineScope, continuation) -> body.n(scope, new Q1.d_2() {
+                (coroutineScope, continuation) -> body.invoke(scope, new Q1.d_2() {
                     @Override
                     public CoroutineContext getContext() {
                         return continuation.getContext();

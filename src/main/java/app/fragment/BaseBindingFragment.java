@@ -1,6 +1,6 @@
 package app.fragment;
 
-import Z1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import a2.h_2;
 
@@ -14,27 +14,26 @@ import android.view.ViewGroup;
 import fragments.Fragment;
 
 public abstract class BaseBindingFragment extends Fragment {
-  public final q_2 viewBindingFactory;
+  public final Function3 viewBindingFactory;
   public FragmentState binding;
-  public BaseBindingFragment(final q_2 viewBindingFactory) {
-    this.viewBindingFactory = (q_2)viewBindingFactory;
+  public BaseBindingFragment(final Function3 viewBindingFactory) {
+    this.viewBindingFactory = viewBindingFactory;
   }
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     // The third argument is FALSE, so the root is returned without being attached to container
     // here.
-    this.binding = (FragmentState)((q_2)this.viewBindingFactory).j(inflater, container, Boolean.FALSE);
+    this.binding = (FragmentState)this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
     h_2.b(this.binding);
-    View v = this.binding.getRoot();
-    return v;
+    return this.binding.getRoot();
   }
 
   @Override
   public void onDestroyView() {
     // The binding is dropped together with the view. The platform Fragment checks that its own
     // onDestroyView ran, so the superclass method is called.
-    this.binding = (FragmentState)null;
+    this.binding = null;
     super.onDestroyView();
   }
 }

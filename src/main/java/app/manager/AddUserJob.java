@@ -1,11 +1,11 @@
 package app.manager;
 
-import Z1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import entity.User;
 
 /** Stores a new profile's user and gives the core its name and status message, then saves the profile. */
-public final class AddUserJob extends S1.h_2 implements p_2 {
+public final class AddUserJob extends S1.h_2 implements Function2 {
     public final UserManager userManager;
     public final User user;
 
@@ -16,7 +16,7 @@ public final class AddUserJob extends S1.h_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((AddUserJob) t((Q1.d_2) continuation, scope)).v(N1.j.a);
     }
 

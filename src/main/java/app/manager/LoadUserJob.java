@@ -1,9 +1,9 @@
 package app.manager;
 
-import Z1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Stores the user of an imported profile, as its save names it, unless the store has it already. */
-public final class LoadUserJob extends S1.h_2 implements p_2 {
+public final class LoadUserJob extends S1.h_2 implements Function2 {
     public final UserManager userManager;
     public final String publicKey;
 
@@ -14,7 +14,7 @@ public final class LoadUserJob extends S1.h_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((LoadUserJob) t((Q1.d_2) continuation, scope)).v(N1.j.a);
     }
 

@@ -2,7 +2,7 @@ package app.nodes;
 
 import F.v_2;
 
-import Z1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Notification;
 import android.content.Context;
@@ -33,7 +33,7 @@ import v0.p_2;
  * One class serves three callback kinds; ids 0 and 1 have their own branches, and any other id is
  * treated as a file control.
  */
-public final class CallbackHandler implements q_2 {
+public final class CallbackHandler implements Function3 {
     // selects which callback this instance handles
     public final int id;
     public final EventListenerCallbacks callbacks;
@@ -44,7 +44,7 @@ public final class CallbackHandler implements q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         N1.j unit = N1.j.a;
         EventListenerCallbacks callbacks = this.callbacks;
         String publicKey = (String) obj;

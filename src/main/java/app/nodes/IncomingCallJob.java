@@ -2,13 +2,15 @@ package app.nodes;
 
 import F.v_2;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.util.Log;
 
 import notification.NotificationHelper;
 
 /** Coroutine body for an incoming call: tells the user with a notification naming the caller. */
-public final class IncomingCallJob extends S1.h_2 implements Z1.p_2 {
+public final class IncomingCallJob extends S1.h_2 implements Function2 {
     public final EventListenerCallbacks callbacks;
     public final String publicKey;
 
@@ -45,8 +47,8 @@ public final class IncomingCallJob extends S1.h_2 implements Z1.p_2 {
         return new IncomingCallJob(this.callbacks, this.publicKey, completion);
     }
 
-    @Override // Z1.p_2
-    public final Object n(Object scope, Object completion) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
         IncomingCallJob job = (IncomingCallJob) t((Q1.d_2) completion, scope);
         return job.v(N1.j.a);
     }

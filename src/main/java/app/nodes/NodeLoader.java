@@ -1,6 +1,6 @@
 package app.nodes;
 
-import Z1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.compat.CompatUtils;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import parsing.MatchCriteria;
 
-public final class NodeLoader extends S1.h_2 implements p_2 {
+public final class NodeLoader extends S1.h_2 implements Function2 {
     public final NodeStore store;
 
     public NodeLoader(NodeStore store, Q1.d_2 continuation) {
@@ -28,7 +28,7 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh loader for this continuation and runs its body at once; t ignores the
         // scope argument.
         NodeLoader loader = (NodeLoader) t((Q1.d_2) continuation, (r_2) scope);

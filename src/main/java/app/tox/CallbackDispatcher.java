@@ -4,19 +4,21 @@ import im.tox.tox4j.core.enums.ToxFileControl;
 
 import a2.h_2;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves three callback shapes chosen by kind. Each branch only casts and unboxes its
  * arguments and returns N1.j.a.
  */
-public final class CallbackDispatcher implements Z1.q_2 {
+public final class CallbackDispatcher implements Function3 {
     public final int kind;
 
     public CallbackDispatcher(int kind) {
         this.kind = kind;
     }
 
-    @Override // Z1.q_2
-    public final Object j(Object first, Object second, Object third) {
+    @Override // Function3
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         String text = (String) first;
         switch (kind) {

@@ -10,12 +10,13 @@ import repository.ContactRepository;
 import ui.compat.CompatUtils;
 import ltd.evilcorp.core.db.Database;
 import a2.h_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resets stored connection state for all contacts. It then adds a contact for
  * every friend the repository lacks.
  */
-public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
+public final class ClearTransfersJob extends S1.h_2 implements Function2 {
     public final AppSession owner;
 
     public ClearTransfersJob(AppSession owner, Q1.d_2 completion) {
@@ -77,8 +78,8 @@ public final class ClearTransfersJob extends S1.h_2 implements Z1.p_2 {
         return new ClearTransfersJob(this.owner, completion);
     }
 
-    @Override // Z1.p_2
-    public final Object n(Object scope, Object completion) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
         i2.r_2 coroutineScope = (i2.r_2) scope;
         // Runs the new job's body at once with the unit value as its result.
         ClearTransfersJob job = (ClearTransfersJob) t((Q1.d_2) completion, coroutineScope);

@@ -8,6 +8,9 @@ import im.tox.tox4j.core.enums.ToxFileControl;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import ui.compat.CompatUtils;
 
 /**
@@ -16,29 +19,29 @@ import ui.compat.CompatUtils;
  * no-op kinds.
  */
 public final class ToxListener implements ToxCoreEventListener {
-    public Z1.q_2 callHandler = new CallbackDispatcher(0);
-    public Z1.q_2 friendRequestHandler = new CallbackDispatcher(1);
-    public Z1.q_2 fileRecvControlHandler = new CallbackDispatcher(2);
+    public Function3 callHandler = new CallbackDispatcher(0);
+    public Function3 friendRequestHandler = new CallbackDispatcher(1);
+    public Function3 fileRecvControlHandler = new CallbackDispatcher(2);
     // The user's own connection status; App sets SwitchCallback kind 2 here.
-    public Z1.l_2 selfConnectionStatusHandler = status -> N1.j.a;
+    public Function1 selfConnectionStatusHandler = status -> N1.j.a;
 
     @Override
     public void call(byte[] publicKey, boolean audioEnabled, boolean videoEnabled) {
-        this.callHandler.j(CompatUtils.toHexString(publicKey), audioEnabled, videoEnabled);
+        this.callHandler.invoke(CompatUtils.toHexString(publicKey), audioEnabled, videoEnabled);
     }
 
     @Override
     public void friendRequest(byte[] publicKey, int timeDelta, byte[] message) {
-        this.friendRequestHandler.j(CompatUtils.toHexString(publicKey), timeDelta, new String(message, StandardCharsets.UTF_8));
+        this.friendRequestHandler.invoke(CompatUtils.toHexString(publicKey), timeDelta, new String(message, StandardCharsets.UTF_8));
     }
 
     @Override
     public void fileRecvControl(byte[] publicKey, int fileNumber, ToxFileControl control) {
-        this.fileRecvControlHandler.j(CompatUtils.toHexString(publicKey), fileNumber, control);
+        this.fileRecvControlHandler.invoke(CompatUtils.toHexString(publicKey), fileNumber, control);
     }
 
     @Override
     public void selfConnectionStatus(ToxConnection connectionStatus) {
-        this.selfConnectionStatusHandler.p(ConnectionStatus.values()[connectionStatus.ordinal()]);
+        this.selfConnectionStatusHandler.invoke(ConnectionStatus.values()[connectionStatus.ordinal()]);
     }
 }

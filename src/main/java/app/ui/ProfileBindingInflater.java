@@ -1,6 +1,6 @@
 package app.ui;
 
-import Z1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import a2.g_2;
 import a2.h_2;
@@ -22,7 +22,7 @@ import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
 /**
  * Shared instance that inflates the profile layout and binds its required views.
  */
-public final class ProfileBindingInflater extends g_2 implements q_2 {
+public final class ProfileBindingInflater extends g_2 implements Function3 {
     public static final ProfileBindingInflater instance = new ProfileBindingInflater();
 
     public ProfileBindingInflater() {
@@ -30,7 +30,7 @@ public final class ProfileBindingInflater extends g_2 implements q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();

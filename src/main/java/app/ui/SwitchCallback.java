@@ -11,7 +11,7 @@ import N1.j;
 
 import O1.k_2;
 
-import Z1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import a2.h_2;
 
@@ -33,7 +33,7 @@ import ltd.evilcorp.atox.ui.userprofile.UserProfileFragment;
  * One callback class switches on kind. Kind fixes both the receiver type and the argument type,
  * and a wrong pairing fails with ClassCastException. Every case returns j.a.
  */
-public final class SwitchCallback implements l_2 {
+public final class SwitchCallback implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -43,7 +43,7 @@ public final class SwitchCallback implements l_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 w_2 callback = (w_2) obj;

@@ -69,7 +69,7 @@ public class CallbackHandlerTest {
     public void friendRequestIsStoredAndNotifiedSilentlyWhenBusy() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         callbacks.user.status = ContactStatus.Busy;
-        new CallbackHandler(callbacks, 1).j(PK, 0, "hello");
+        new CallbackHandler(callbacks, 1).invoke(PK, 0, "hello");
 
         assertEquals("hello", callbacks.friendRequests.get(PK).message);
         Notification notification = notifications().get(0);
@@ -83,7 +83,7 @@ public class CallbackHandlerTest {
     public void friendRequestWithoutPermissionIsStoredUnnotifiedAndPast32AreIgnoredWithOneWarning() {
         CallbackHandler handler = new CallbackHandler(callbacks, 1);
         for (int i = 0; i < 35; i++) {
-            handler.j(String.format("%064X", i), 0, "request " + i);
+            handler.invoke(String.format("%064X", i), 0, "request " + i);
         }
         assertEquals(33, callbacks.friendRequests.getAll().size());
         assertTrue(notifications().isEmpty());
@@ -100,9 +100,9 @@ public class CallbackHandlerTest {
         manager.transfers.add(transfer);
         CallbackHandler handler = new CallbackHandler(callbacks, 2);
 
-        handler.j(PK, 3, ToxFileControl.RESUME);
+        handler.invoke(PK, 3, ToxFileControl.RESUME);
         assertEquals(0, transfer.progress);
-        handler.j(PK, 3, ToxFileControl.CANCEL);
+        handler.invoke(PK, 3, ToxFileControl.CANCEL);
         assertTrue(manager.transfers.isEmpty());
         assertNull(manager.repository.get(transfer.id));
     }
@@ -110,7 +110,7 @@ public class CallbackHandlerTest {
     @Test
     public void callIsLoggedAndNotified() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        new CallbackHandler(callbacks, 0).j(PK, true, false);
+        new CallbackHandler(callbacks, 0).invoke(PK, true, false);
 
         assertEquals("call 76518406 true false", ShadowLog.getLogsForTag("EventListenerCallbacks").get(0).msg);
         assertEquals(app.getString(ltd.evilcorp.atox.R.string.incoming_call_from, PK),

@@ -30,7 +30,7 @@ public class AddContactFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_contact, container, false);
         App app = (App) requireContext().getApplicationContext();
-        new SwitchCallback(4, this).p(app.session.contactRepository.getAll());
+        new SwitchCallback(4, this).invoke(app.session.contactRepository.getAll());
         view.findViewById(R.id.addContactBack).setOnClickListener(new ClickHandler(this, 2, view));
         return view;
     }

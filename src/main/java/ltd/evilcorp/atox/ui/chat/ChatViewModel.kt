@@ -34,7 +34,7 @@ class ChatViewModel(private val app: App, @JvmField val publicKey: String) {
     var contact: Contact? = null
     var onContact: ((Contact?) -> Unit)? = null
     var onFileTransfers: ((List<FileTransfer>) -> Unit)? = null
-    var onMessages: Z1.l_2? = null
+    var onMessages: ((Any?) -> Any?)? = null
 
     fun refresh(): Job = scope.launch {
         val loaded = contacts.get(publicKey)
@@ -45,7 +45,7 @@ class ChatViewModel(private val app: App, @JvmField val publicKey: String) {
             onContact?.invoke(loaded)
             // The transfers first: the messages' callback redraws the rows with both.
             onFileTransfers?.invoke(transfers)
-            onMessages?.p(list)
+            onMessages?.invoke(list)
         }
     }
 

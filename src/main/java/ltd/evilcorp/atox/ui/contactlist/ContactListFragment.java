@@ -80,7 +80,7 @@ public class ContactListFragment extends Fragment implements ContactListListener
         List<FriendRequest> requests = app.session.friendRequests.getAll();
         ((ContactAdapter) binding.contactList.getAdapter()).setFriendRequests(requests);
         selectedKey = requests.isEmpty() ? null : requests.get(0).publicKey;
-        new SwitchCallback(3, this).p(app.session.contactRepository.getAll());
+        new SwitchCallback(3, this).invoke(app.session.contactRepository.getAll());
     }
 
     @Override

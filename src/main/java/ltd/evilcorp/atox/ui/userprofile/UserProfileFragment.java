@@ -30,7 +30,7 @@ public class UserProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_profile, container, false);
         RadioGroup status = view.findViewById(R.id.userProfileStatus);
-        status.setOnCheckedChangeListener((group, checkedId) -> new SwitchCallback(1, this).p(
+        status.setOnCheckedChangeListener((group, checkedId) -> new SwitchCallback(1, this).invoke(
                 checkedId == R.id.userProfileStatusAway ? ContactStatus.Away
                         : checkedId == R.id.userProfileStatusBusy ? ContactStatus.Busy : ContactStatus.None));
         return view;

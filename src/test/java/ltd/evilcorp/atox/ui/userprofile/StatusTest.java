@@ -36,7 +36,7 @@ public class StatusTest {
         UserProfileFragment profile = new UserProfileFragment();
         activity.getFragmentManager().beginTransaction().add(profile, null).commitNow();
 
-        new SwitchCallback(1, profile).p(ContactStatus.Away);
+        new SwitchCallback(1, profile).invoke(ContactStatus.Away);
         assertEquals(ContactStatus.Away, app.userManager.store.get(pk).status);
         assertEquals(ToxUserStatus.AWAY, app.tox.core.getStatus());
         assertEquals(ContactStatus.Away, app.session.callbacks.user.getStatus());
