@@ -1,6 +1,7 @@
 package app.manager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import entity.User;
 
@@ -17,7 +18,7 @@ public final class AddUserJob extends S1.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AddUserJob) t((Q1.d_2) continuation, scope)).v(N1.j.a);
+        return ((AddUserJob) t((Q1.d_2) continuation, scope)).v(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class AddUserJob extends S1.h_2 implements Function2 {
         this.userManager.tox.core.setStatusMessage(this.user.statusMessage);
         this.userManager.session.save();
         this.userManager.store.add(this.user);
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.manager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Stores the user of an imported profile, as its save names it, unless the store has it already. */
 public final class LoadUserJob extends S1.h_2 implements Function2 {
@@ -15,7 +16,7 @@ public final class LoadUserJob extends S1.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadUserJob) t((Q1.d_2) continuation, scope)).v(N1.j.a);
+        return ((LoadUserJob) t((Q1.d_2) continuation, scope)).v(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class LoadUserJob extends S1.h_2 implements Function2 {
         if (!this.userManager.store.exists(this.publicKey)) {
             this.userManager.store.add(this.userManager.session.callbacks.user);
         }
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.nodes;
 import F.v_2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import android.app.Notification;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class CallbackHandler implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        N1.j unit = N1.j.a;
+        Unit unit = Unit.INSTANCE;
         EventListenerCallbacks callbacks = this.callbacks;
         String publicKey = (String) obj;
         switch (this.id) {

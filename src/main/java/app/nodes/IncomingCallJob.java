@@ -3,6 +3,7 @@ package app.nodes;
 import F.v_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.Log;
@@ -27,7 +28,7 @@ public final class IncomingCallJob extends S1.h_2 implements Function2 {
         Context context = notifications.context;
         if (a3.e_2.t(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             Log.w("NotificationHelper", "Incoming call, notifications disallowed");
-            return N1.j.a;
+            return Unit.INSTANCE;
         }
         v_2 builder = new v_2(context, "calls");
         builder.l = "call";
@@ -39,7 +40,7 @@ public final class IncomingCallJob extends S1.h_2 implements Function2 {
         builder.d(16);
         builder.r = this.callbacks.user.getStatus() == entity.ContactStatus.Busy;
         notifications.notificationManager.b(("call" + this.publicKey).hashCode(), builder.b());
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 
     @Override // S1.a_2
@@ -50,6 +51,6 @@ public final class IncomingCallJob extends S1.h_2 implements Function2 {
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         IncomingCallJob job = (IncomingCallJob) t((Q1.d_2) completion, scope);
-        return job.v(N1.j.a);
+        return job.v(Unit.INSTANCE);
     }
 }

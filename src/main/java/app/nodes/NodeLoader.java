@@ -16,6 +16,7 @@ import i2.r_2;
 import java.io.File;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.Unit;
 
 import parsing.MatchCriteria;
 
@@ -32,8 +33,8 @@ public final class NodeLoader extends S1.h_2 implements Function2 {
         // Builds a fresh loader for this continuation and runs its body at once; t ignores the
         // scope argument.
         NodeLoader loader = (NodeLoader) t((Q1.d_2) continuation, (r_2) scope);
-        loader.v(N1.j.a);
-        return N1.j.a;
+        loader.v(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -77,6 +78,6 @@ public final class NodeLoader extends S1.h_2 implements Function2 {
             // made on a thread with a looper: the main one.
             new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(2131951706), 1).show());
         }
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,11 @@ import im.tox.tox4j.core.enums.ToxFileControl;
 import a2.h_2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves three callback shapes chosen by kind. Each branch only casts and unboxes its
- * arguments and returns N1.j.a.
+ * arguments and returns Unit.INSTANCE.
  */
 public final class CallbackDispatcher implements Function3 {
     public final int kind;
@@ -27,20 +28,20 @@ public final class CallbackDispatcher implements Function3 {
                 ((Boolean) second).booleanValue();
                 ((Boolean) third).booleanValue();
                 h_2.e("<unused var>", text);
-                return N1.j.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) second).intValue();
                 String secondText = (String) third;
                 h_2.e("<unused var>", text);
                 h_2.e("<unused var>", secondText);
-                return N1.j.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 expects an Integer and a ToxFileControl.
             default:
                 ((Integer) second).intValue();
                 ToxFileControl control = (ToxFileControl) third;
                 h_2.e("<unused var>", text);
                 h_2.e("<unused var>", control);
-                return N1.j.a;
+                return Unit.INSTANCE;
         }
     }
 }

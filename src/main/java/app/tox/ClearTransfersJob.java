@@ -11,6 +11,7 @@ import ui.compat.CompatUtils;
 import ltd.evilcorp.core.db.Database;
 import a2.h_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that resets stored connection state for all contacts. It then adds a contact for
@@ -69,7 +70,7 @@ public final class ClearTransfersJob extends S1.h_2 implements Function2 {
                 repository.add(new Contact(1022, publicKey, null));
             }
         }
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 
     @Override // S1.a_2
@@ -83,7 +84,7 @@ public final class ClearTransfersJob extends S1.h_2 implements Function2 {
         i2.r_2 coroutineScope = (i2.r_2) scope;
         // Runs the new job's body at once with the unit value as its result.
         ClearTransfersJob job = (ClearTransfersJob) t((Q1.d_2) completion, coroutineScope);
-        N1.j unit = N1.j.a;
+        Unit unit = Unit.INSTANCE;
         job.v(unit);
         return unit;
     }

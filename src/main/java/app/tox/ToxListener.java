@@ -9,6 +9,7 @@ import im.tox.tox4j.core.enums.ToxFileControl;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import ui.compat.CompatUtils;
@@ -23,7 +24,7 @@ public final class ToxListener implements ToxCoreEventListener {
     public Function3 friendRequestHandler = new CallbackDispatcher(1);
     public Function3 fileRecvControlHandler = new CallbackDispatcher(2);
     // The user's own connection status; App sets SwitchCallback kind 2 here.
-    public Function1 selfConnectionStatusHandler = status -> N1.j.a;
+    public Function1 selfConnectionStatusHandler = status -> Unit.INSTANCE;
 
     @Override
     public void call(byte[] publicKey, boolean audioEnabled, boolean videoEnabled) {

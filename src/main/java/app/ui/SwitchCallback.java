@@ -7,7 +7,7 @@ import app.ui.contactlist.ContactAdapter;
 import app.ui.contactlist.ContactComparator;
 import ltd.evilcorp.atox.ui.contactlist.ContactListFragment;
 
-import N1.j;
+import kotlin.Unit;
 
 import O1.k_2;
 
@@ -31,7 +31,7 @@ import ltd.evilcorp.atox.ui.userprofile.UserProfileFragment;
 
 /**
  * One callback class switches on kind. Kind fixes both the receiver type and the argument type,
- * and a wrong pairing fails with ClassCastException. Every case returns j.a.
+ * and a wrong pairing fails with ClassCastException. Every case returns Unit.
  */
 public final class SwitchCallback implements Function1 {
     public final int kind;
@@ -53,20 +53,20 @@ public final class SwitchCallback implements Function1 {
                 Activity activity = ((CreateProfileFragment) this.receiver).g();
                 if (activity != null) {
                     activity.finish();
-                    return j.a;
+                    return Unit.INSTANCE;
                 }
-                return j.a;
+                return Unit.INSTANCE;
             case 1:
                 ContactStatus contactStatus = (ContactStatus) obj;
                 h_2.e("status", contactStatus);
                 ((UserProfileFragment) this.receiver).getViewModel().userManager.setStatus(contactStatus);
-                return j.a;
+                return Unit.INSTANCE;
             case 2:
                 ConnectionStatus connectionStatus = (ConnectionStatus) obj;
                 h_2.e("status", connectionStatus);
                 ConnectionStatusListener listener = (ConnectionStatusListener) this.receiver;
                 listener.store.setConnectionStatus(listener.keyProvider.publicKey(), connectionStatus);
-                return j.a;
+                return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
                 h_2.b(list2);
@@ -82,14 +82,14 @@ public final class SwitchCallback implements Function1 {
                         contactAdapter.contacts = sorted;
                         contactAdapter.notifyDataSetChanged();
                     }
-                    return j.a;
+                    return Unit.INSTANCE;
                 }
                 h_2.i("binding");
                 throw null;
             case 4:
                 List list3 = (List) obj;
                 ((AddContactFragment) this.receiver).contacts = list3;
-                return j.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 4 treats the receiver as a ChatAdapter.
                 List list4 = (List) obj;
@@ -97,7 +97,7 @@ public final class SwitchCallback implements Function1 {
                 h_2.e("<set-?>", list4);
                 chatAdapter.items = list4;
                 chatAdapter.notifyDataSetChanged();
-                return j.a;
+                return Unit.INSTANCE;
         }
     }
 }
