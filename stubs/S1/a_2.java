@@ -1,6 +1,7 @@
 package S1;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -8,16 +9,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Stand-in for Kotlin's BaseContinuationImpl under its scrambled name: v is invokeSuspend, t is
  * create (completion first); resuming runs the body and hands its outcome to the completion.
  */
-public abstract class a_2 implements Q1.d_2 {
-    public final Q1.d_2 completion;
+public abstract class a_2 implements Continuation<Object> {
+    public final Continuation completion;
 
-    public a_2(Q1.d_2 completion) {
+    public a_2(Continuation completion) {
         this.completion = completion;
     }
 
     public abstract Object v(Object result);
 
-    public abstract Q1.d_2 t(Q1.d_2 completion, Object value);
+    public abstract Continuation t(Continuation completion, Object value);
 
     @Override
     public CoroutineContext getContext() {

@@ -2,6 +2,7 @@ package app.manager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import entity.User;
 
@@ -10,7 +11,7 @@ public final class AddUserJob extends S1.h_2 implements Function2 {
     public final UserManager userManager;
     public final User user;
 
-    public AddUserJob(UserManager userManager, User user, Q1.d_2 continuation) {
+    public AddUserJob(UserManager userManager, User user, Continuation continuation) {
         super(2, continuation);
         this.userManager = userManager;
         this.user = user;
@@ -18,11 +19,11 @@ public final class AddUserJob extends S1.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AddUserJob) t((Q1.d_2) continuation, scope)).v(Unit.INSTANCE);
+        return ((AddUserJob) t((Continuation) continuation, scope)).v(Unit.INSTANCE);
     }
 
     @Override
-    public final Q1.d_2 t(Q1.d_2 continuation, Object value) {
+    public final Continuation t(Continuation continuation, Object value) {
         return new AddUserJob(this.userManager, this.user, continuation);
     }
 

@@ -2,13 +2,14 @@ package app.manager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Stores the user of an imported profile, as its save names it, unless the store has it already. */
 public final class LoadUserJob extends S1.h_2 implements Function2 {
     public final UserManager userManager;
     public final String publicKey;
 
-    public LoadUserJob(UserManager userManager, String publicKey, Q1.d_2 continuation) {
+    public LoadUserJob(UserManager userManager, String publicKey, Continuation continuation) {
         super(2, continuation);
         this.userManager = userManager;
         this.publicKey = publicKey;
@@ -16,11 +17,11 @@ public final class LoadUserJob extends S1.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadUserJob) t((Q1.d_2) continuation, scope)).v(Unit.INSTANCE);
+        return ((LoadUserJob) t((Continuation) continuation, scope)).v(Unit.INSTANCE);
     }
 
     @Override
-    public final Q1.d_2 t(Q1.d_2 continuation, Object value) {
+    public final Continuation t(Continuation continuation, Object value) {
         return new LoadUserJob(this.userManager, this.publicKey, continuation);
     }
 

@@ -5,7 +5,7 @@ import app.tox.Tox;
 
 import entity.ContactStatus;
 
-import i2.r_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import im.tox.tox4j.core.enums.ToxUserStatus;
 
@@ -13,12 +13,12 @@ import repository.UserRepository;
 
 /** The profile's own user in the user store; the jobs on it run in scope. */
 public final class UserManager {
-    public final r_2 scope;
+    public final CoroutineScope scope;
     public final UserRepository store;
     public final Tox tox;
     public final AppSession session;
 
-    public UserManager(r_2 scope, UserRepository store, Tox tox, AppSession session) {
+    public UserManager(CoroutineScope scope, UserRepository store, Tox tox, AppSession session) {
         this.scope = scope;
         this.store = store;
         this.tox = tox;

@@ -14,8 +14,10 @@ import config.Settings;
 import entity.ConnectionStatus;
 import entity.User;
 
-import i2.r_2;
-import i2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import im.tox.tox4j.core.exceptions.ToxNewException;
 import im.tox.tox4j.crypto.exceptions.ToxDecryptionException;
@@ -35,7 +37,7 @@ import transfer.FileTransferManager;
 /** Starts the tox session for a profile. */
 public final class AppSession {
     public final Context context;
-    public final r_2 scope;
+    public final CoroutineScope scope;
     public final Settings settings;
     public final Tox tox;
     public final ContactRepository contactRepository;
@@ -47,7 +49,7 @@ public final class AppSession {
     public NodeStore nodeStore;
     public EventListenerCallbacks callbacks;
 
-    public AppSession(Context context, r_2 scope, Settings settings, Tox tox, ContactRepository contactRepository,
+    public AppSession(Context context, CoroutineScope scope, Settings settings, Tox tox, ContactRepository contactRepository,
             FriendRequestRepository friendRequests, FileTransferManager fileTransfers) {
         this.context = context;
         this.scope = scope;
@@ -91,7 +93,7 @@ public final class AppSession {
         this.tox.listener.callHandler = new CallbackHandler(this.callbacks, 0);
         this.tox.listener.friendRequestHandler = new CallbackHandler(this.callbacks, 1);
         this.tox.listener.fileRecvControlHandler = new CallbackHandler(this.callbacks, 2);
-        t_2.k(this.scope, null, new ClearTransfersJob(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTransfersJob(this, null));
         this.context.startService(new Intent(this.context, ToxService.class));
         return StartResult.Ok;
     }

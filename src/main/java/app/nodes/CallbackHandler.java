@@ -16,7 +16,9 @@ import entity.ContactStatus;
 import entity.FileTransfer;
 import entity.FriendRequest;
 
-import i2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import im.tox.tox4j.core.enums.ToxFileControl;
 
@@ -58,7 +60,7 @@ public final class CallbackHandler implements Function3 {
                     a2.h_2.e("pk", publicKey);
                     Log.e("EventListenerCallbacks",
                             "call " + h2.d_2.B0(publicKey, 8) + " " + audioEnabled + " " + videoEnabled);
-                    t_2.k(callbacks.scope, null, new IncomingCallJob(callbacks, publicKey, null), 3);
+                    BuildersKt.launch(callbacks.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IncomingCallJob(callbacks, publicKey, null));
                     return unit;
                 }
             case 1:

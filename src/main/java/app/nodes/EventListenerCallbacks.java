@@ -2,7 +2,7 @@ package app.nodes;
 
 import entity.User;
 
-import i2.r_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import notification.NotificationHelper;
 
@@ -12,7 +12,7 @@ import transfer.FileTransferManager;
 
 /** What the tox event callbacks (CallbackHandler) act on. */
 public final class EventListenerCallbacks {
-    public final r_2 scope;
+    public final CoroutineScope scope;
     public final FriendRequestRepository friendRequests;
     // Set while friend requests are being ignored, so that the warning is logged once.
     public boolean friendRequestsIgnored;
@@ -21,7 +21,7 @@ public final class EventListenerCallbacks {
     public final NotificationHelper notifications;
     public final FileTransferManager fileTransfers;
 
-    public EventListenerCallbacks(r_2 scope, FriendRequestRepository friendRequests, User user,
+    public EventListenerCallbacks(CoroutineScope scope, FriendRequestRepository friendRequests, User user,
             NotificationHelper notifications, FileTransferManager fileTransfers) {
         this.scope = scope;
         this.friendRequests = friendRequests;

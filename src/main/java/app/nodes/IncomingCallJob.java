@@ -4,6 +4,7 @@ import F.v_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.util.Log;
@@ -15,7 +16,7 @@ public final class IncomingCallJob extends S1.h_2 implements Function2 {
     public final EventListenerCallbacks callbacks;
     public final String publicKey;
 
-    public IncomingCallJob(EventListenerCallbacks callbacks, String publicKey, Q1.d_2 completion) {
+    public IncomingCallJob(EventListenerCallbacks callbacks, String publicKey, Continuation completion) {
         super(2, completion);
         this.callbacks = callbacks;
         this.publicKey = publicKey;
@@ -44,13 +45,13 @@ public final class IncomingCallJob extends S1.h_2 implements Function2 {
     }
 
     @Override // S1.a_2
-    public final Q1.d_2 t(Q1.d_2 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         return new IncomingCallJob(this.callbacks, this.publicKey, completion);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        IncomingCallJob job = (IncomingCallJob) t((Q1.d_2) completion, scope);
+        IncomingCallJob job = (IncomingCallJob) t((Continuation) completion, scope);
         return job.v(Unit.INSTANCE);
     }
 }

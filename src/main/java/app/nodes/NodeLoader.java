@@ -11,11 +11,12 @@ import android.widget.Toast;
 
 import config.NodeSource;
 
-import i2.r_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import parsing.MatchCriteria;
@@ -23,7 +24,7 @@ import parsing.MatchCriteria;
 public final class NodeLoader extends S1.h_2 implements Function2 {
     public final NodeStore store;
 
-    public NodeLoader(NodeStore store, Q1.d_2 continuation) {
+    public NodeLoader(NodeStore store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -32,13 +33,13 @@ public final class NodeLoader extends S1.h_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh loader for this continuation and runs its body at once; t ignores the
         // scope argument.
-        NodeLoader loader = (NodeLoader) t((Q1.d_2) continuation, (r_2) scope);
+        NodeLoader loader = (NodeLoader) t((Continuation) continuation, (CoroutineScope) scope);
         loader.v(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Q1.d_2 t(Q1.d_2 continuation, Object value) {
+    public final Continuation t(Continuation continuation, Object value) {
         return new NodeLoader(this.store, continuation);
     }
 

@@ -12,6 +12,8 @@ import ltd.evilcorp.core.db.Database;
 import a2.h_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resets stored connection state for all contacts. It then adds a contact for
@@ -20,7 +22,7 @@ import kotlin.Unit;
 public final class ClearTransfersJob extends S1.h_2 implements Function2 {
     public final AppSession owner;
 
-    public ClearTransfersJob(AppSession owner, Q1.d_2 completion) {
+    public ClearTransfersJob(AppSession owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -74,16 +76,16 @@ public final class ClearTransfersJob extends S1.h_2 implements Function2 {
     }
 
     @Override // S1.a_2
-    public final Q1.d_2 t(Q1.d_2 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         // Each call makes a new job bound to the same session.
         return new ClearTransfersJob(this.owner, completion);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        i2.r_2 coroutineScope = (i2.r_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs the new job's body at once with the unit value as its result.
-        ClearTransfersJob job = (ClearTransfersJob) t((Q1.d_2) completion, coroutineScope);
+        ClearTransfersJob job = (ClearTransfersJob) t((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         job.v(unit);
         return unit;

@@ -24,7 +24,9 @@ import fragments.Fragment;
 
 import i.P_2;
 
-import i2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
@@ -76,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UserManager userManager = createProfileFragment.getViewModel().userManager;
                 // The user is added asynchronously on the manager's scope. The navigation on the
                 // next line does not wait for it.
-                t_2.k(userManager.scope, null, new AddUserJob(userManager, user, null), 3);
+                BuildersKt.launch(userManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserJob(userManager, user, null));
                 P_2.i(createProfileFragment).n();
                 return;
             }

@@ -13,7 +13,9 @@ import app.tox.StartResult;
 
 import i.P_2;
 
-import i2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
@@ -46,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         String publicKey = ((PublicKey) this.fragment.getViewModel().publicKey.getValue()).value;
         h_2.e("publicKey", publicKey);
         UserManager userManager = viewModel.userManager;
-        t_2.k(userManager.scope, null, new LoadUserJob(userManager, publicKey, null), 3);
+        BuildersKt.launch(userManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserJob(userManager, publicKey, null));
         P_2.i(this.fragment).n();
     }
 }

@@ -22,8 +22,9 @@ import app.tox.Tox;
 import app.tox.ToxListener;
 import app.ui.contacts.NetworkWatcher;
 
-import i2.t_2;
-import i2.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One factory type where id picks the product: 0 gives UserSetupViewModel, 1 gives Tox, 2 gives
@@ -73,28 +74,28 @@ public final class ProviderFactory implements y1.b_2 {
             }
             case 1: {
                 // Cases 1 to 3 compute their first constructor argument again on every call.
-                n2.c_2 ioDispatcher = t_2.a(z_2.a);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 CallbackHandler callbackHandler = (CallbackHandler) this.provider2.get();
                 DispatcherGroup dispatcherGroup = (DispatcherGroup) this.provider1.get();
                 ToxListener toxListener = (ToxListener) ((ComponentProvider) this.provider3).get();
                 NodeStore nodeStore = (NodeStore) ((NodeStoreProvider) this.provider4).get();
-                return new Tox(ioDispatcher, callbackHandler, dispatcherGroup, toxListener, nodeStore);
+                return new Tox(scope, callbackHandler, dispatcherGroup, toxListener, nodeStore);
             }
             case 2: {
-                n2.c_2 ioDispatcher = t_2.a(z_2.a);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 EventDispatcher eventDispatcher = (EventDispatcher) this.provider2.get();
                 ContactManager contactManager = (ContactManager) ((DataProvider) this.provider1).get();
                 Tox tox = (Tox) this.provider3.get();
                 AppSession appSession = (AppSession) ((AppSessionProvider) this.provider4).get();
-                return new SessionController(ioDispatcher, eventDispatcher, contactManager, tox, appSession);
+                return new SessionController(scope, eventDispatcher, contactManager, tox, appSession);
             }
             default: {
-                n2.c_2 ioDispatcher = t_2.a(z_2.a);
-                EventManager toxListenerProvider = (EventManager) this.provider2.get();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+                EventManager eventManager = (EventManager) this.provider2.get();
                 NetworkWatcher networkWatcher = (NetworkWatcher) this.provider1.get();
                 ContactManager contactManager = (ContactManager) ((DataProvider) this.provider3).get();
                 ToxNotifier toxNotifier = (ToxNotifier) this.provider4.get();
-                return new EventHub(ioDispatcher, toxListenerProvider, networkWatcher, contactManager, toxNotifier);
+                return new EventHub(scope, eventManager, networkWatcher, contactManager, toxNotifier);
             }
         }
     }

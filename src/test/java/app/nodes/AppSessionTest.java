@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import ltd.evilcorp.atox.App;
 import ltd.evilcorp.atox.ToxService;
@@ -33,7 +34,7 @@ import ui.compat.CompatUtils;
 public class AppSessionTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
     // Unconfined: ClearTransfersJob runs within start.
-    private final AppSession session = new AppSession(app, i2.t_2.a(Dispatchers.getUnconfined()), app.settings, new Tox(),
+    private final AppSession session = new AppSession(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), app.settings, new Tox(),
             app.session.contactRepository, app.session.friendRequests, app.session.fileTransfers);
 
     private byte[] savedProfile() throws Exception {

@@ -20,6 +20,7 @@ import im.tox.tox4j.core.enums.ToxFileControl;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import ltd.evilcorp.core.db.Database_Impl;
 
@@ -51,7 +52,7 @@ public class CallbackHandlerTest {
         app = RuntimeEnvironment.getApplication();
         db = new Database_Impl(app, "callbacks.db");
         // Unconfined: a launched job runs at once on this thread.
-        callbacks = new EventListenerCallbacks(i2.t_2.a(Dispatchers.getUnconfined()),
+        callbacks = new EventListenerCallbacks(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 new FriendRequestRepository(db.friendRequestDao), new User(PK, "me", ""),
                 new NotificationHelper(app), new FileTransferManager(new FileTransferRepository(db.fileTransferDao)));
     }

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class NodeStoreTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private List<BootstrapNode> load() throws InterruptedException {
-        NodeStore store = new NodeStore(i2.t_2.a(Dispatchers.getDefault()), app, new MatchCriteria(), new Settings(app));
+        NodeStore store = new NodeStore(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), app, new MatchCriteria(), new Settings(app));
         for (int i = 0; i < 500 && store.nodes == null; i++) {
             Thread.sleep(10);
         }

@@ -15,12 +15,16 @@ import repository.FriendRequestRepository;
 import repository.UserRepository;
 import transfer.FileTransferManager;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /** Builds the app's objects once, for every screen to share. */
 public class App extends Application {
     public Settings settings;
     public AppSession session;
     public Database_Impl database;
-    public i2.r_2 scope;
+    public CoroutineScope scope;
     public Tox tox;
     public UserManager userManager;
 
@@ -29,7 +33,7 @@ public class App extends Application {
         super.onCreate();
         settings = new Settings(this);
         database = new Database_Impl(this, "core_db");
-        scope = i2.t_2.a(i2.z_2.a);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         tox = new Tox();
         session = new AppSession(this, scope, settings, tox, new ContactRepository(database.contactDao),
                 new FriendRequestRepository(database.friendRequestDao),
