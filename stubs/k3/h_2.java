@@ -3,21 +3,12 @@ package k3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import java.io.InputStream;
 import java.io.Serializable;
 
 import kotlin.Pair;
-import kotlin.io.ByteStreamsKt;
 
-/**
- * Stand-in for Kotlin's stream helpers and androidx.core's bundleOf under their scrambled name: V is
- * InputStream.readBytes, c is bundleOf.
- */
+/** Stand-in for androidx.core's bundleOf under its scrambled name: c is bundleOf. */
 public final class h_2 {
-    public static byte[] V(InputStream stream) {
-        return ByteStreamsKt.readBytes(stream);
-    }
-
     public static Bundle c(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {

@@ -4,6 +4,7 @@ import F.v_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.app.Notification;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class CallbackHandler implements Function3 {
                     boolean videoEnabled = (Boolean) obj3;
                     a2.h_2.e("pk", publicKey);
                     Log.e("EventListenerCallbacks",
-                            "call " + h2.d_2.B0(publicKey, 8) + " " + audioEnabled + " " + videoEnabled);
+                            "call " + StringsKt.take(publicKey, 8) + " " + audioEnabled + " " + videoEnabled);
                     BuildersKt.launch(callbacks.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IncomingCallJob(callbacks, publicKey, null));
                     return unit;
                 }
@@ -145,7 +146,7 @@ public final class CallbackHandler implements Function3 {
                     a2.h_2.e("control", control);
                     FileTransferManager manager = callbacks.fileTransfers;
                     Log.e("FileTransferManager",
-                            "Setting " + h2.d_2.B0(publicKey, 8) + " " + fileNumber + " to status " + control);
+                            "Setting " + StringsKt.take(publicKey, 8) + " " + fileNumber + " to status " + control);
                     FileTransfer transfer = null;
                     // Takes the first transfer matching both key and file number.
                     for (Object item : manager.transfers) {
@@ -157,11 +158,11 @@ public final class CallbackHandler implements Function3 {
                     }
                     if (transfer == null) {
                         Log.e("FileTransferManager",
-                                "Attempted to set status for unknown ft " + h2.d_2.B0(publicKey, 8) + " " + fileNumber);
+                                "Attempted to set status for unknown ft " + StringsKt.take(publicKey, 8) + " " + fileNumber);
                     } else if (control == ToxFileControl.RESUME && transfer.progress == -1L) {
                         transfer.progress = 0L;
                     } else if (control == ToxFileControl.CANCEL) {
-                        Log.i("FileTransferManager", "Friend canceled ft " + h2.d_2.B0(publicKey, 8) + " " + fileNumber);
+                        Log.i("FileTransferManager", "Friend canceled ft " + StringsKt.take(publicKey, 8) + " " + fileNumber);
                         manager.cancel(transfer);
                     }
                     return unit;

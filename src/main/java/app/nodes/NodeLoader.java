@@ -18,6 +18,8 @@ import java.io.InputStream;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
 
 import parsing.MatchCriteria;
 
@@ -56,8 +58,8 @@ public final class NodeLoader extends S1.h_2 implements Function2 {
             // then rethrown.
             try {
                 a2.h_2.b(inputStreamOpenRawResource);
-                byte[] bytes = k3.h_2.V(inputStreamOpenRawResource);
-                json = new String(bytes, h2.a_2.a);
+                byte[] bytes = ByteStreamsKt.readBytes(inputStreamOpenRawResource);
+                json = new String(bytes, Charsets.UTF_8);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -69,7 +71,7 @@ public final class NodeLoader extends S1.h_2 implements Function2 {
         } else {
             File filesDir = context.getFilesDir();
             byte[] content = a3.e_2.o0(new File(filesDir, "user_nodes.json"));
-            json = new String(content, h2.a_2.a);
+            json = new String(content, Charsets.UTF_8);
         }
         List nodes = MatchCriteria.parse(json);
         // Replaces the whole list; an empty parse result is still stored.

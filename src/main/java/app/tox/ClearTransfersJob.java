@@ -1,7 +1,5 @@
 package app.tox;
 
-import java.util.ArrayList;
-
 import app.nodes.AppSession;
 import dao.ContactDao;
 import entity.ConnectionStatus;
@@ -11,6 +9,7 @@ import ui.compat.CompatUtils;
 import ltd.evilcorp.core.db.Database;
 import a2.h_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,8 +63,8 @@ public final class ClearTransfersJob extends S1.h_2 implements Function2 {
             h_2.i("tox");
             throw null;
         }
-        for (N1.d_2 friend : (ArrayList<N1.d_2>) tox.getFriendList()) {
-            String publicKey = ((PublicKey) friend.g).value;
+        for (Pair<PublicKey, Integer> friend : tox.getFriendList()) {
+            String publicKey = friend.getFirst().value;
             ContactRepository repository = session.contactRepository;
             // Only unknown keys are added, so repeated runs create no duplicate contacts.
             if (!repository.exists(publicKey)) {

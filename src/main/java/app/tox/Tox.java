@@ -14,6 +14,8 @@ import im.tox.tox4j.impl.jni.ToxCryptoImpl;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 import ui.compat.CompatUtils;
 
 /**
@@ -54,11 +56,11 @@ public final class Tox {
     }
 
     /** Each friend as (PublicKey, friend number). */
-    public ArrayList<N1.d_2> getFriendList() {
-        ArrayList<N1.d_2> friends = new ArrayList<>();
+    public ArrayList<Pair<PublicKey, Integer>> getFriendList() {
+        ArrayList<Pair<PublicKey, Integer>> friends = new ArrayList<>();
         for (int friendNumber : this.core.getFriendList()) {
             PublicKey publicKey = new PublicKey(CompatUtils.toHexString(this.core.getFriendPublicKey(friendNumber)));
-            friends.add(new N1.d_2(publicKey, friendNumber));
+            friends.add(new Pair<>(publicKey, friendNumber));
         }
         return friends;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function3;
 
-import a2.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import a2.h_2;
 
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
 /**
  * Shared instance that inflates the profile layout and binds its required views.
  */
-public final class ProfileBindingInflater extends g_2 implements Function3 {
+public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProfileBindingInflater instance = new ProfileBindingInflater();
 
     public ProfileBindingInflater() {

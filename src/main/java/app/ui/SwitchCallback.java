@@ -8,8 +8,7 @@ import app.ui.contactlist.ContactComparator;
 import ltd.evilcorp.atox.ui.contactlist.ContactListFragment;
 
 import kotlin.Unit;
-
-import O1.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +71,7 @@ public final class SwitchCallback implements Function1 {
                 h_2.b(list2);
                 // The list is sorted before the adapter sees it, so the displayed order comes from
                 // ContactComparator and not from the source.
-                List sorted = k_2.v0(list2, new ContactComparator(5));
+                List sorted = CollectionsKt.sortedWith(list2, new ContactComparator(5));
                 FragmentContactListBinding binding = (FragmentContactListBinding) ((ContactListFragment) this.receiver).binding;
                 // Without a binding the call ends in an exception. A missing adapter silently
                 // drops the list.

@@ -1,7 +1,5 @@
 package app.ui;
 
-import N1.g_2;
-
 import a2.h_2;
 
 import android.content.ContentResolver;
@@ -13,11 +11,14 @@ import app.nodes.AppSession;
 import app.tox.Tox;
 import app.ui.contactlist.StateSupplier;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class UserSetupViewModel extends ViewModel {
     public final ContentResolver resolver;
     public final Tox tox;
     public final AppSession toxStarter;
-    public final g_2 publicKey;
+    public final Lazy publicKey;
     public final UserManager userManager;
 
     public UserSetupViewModel(ContentResolver contentResolver, UserManager userManager, Tox tox, AppSession toxStarter) {
@@ -32,6 +33,6 @@ public final class UserSetupViewModel extends ViewModel {
         this.toxStarter = toxStarter;
         // The public key is created last because its supplier receives this. Assigning the fields first
         // means the supplier sees them filled.
-        this.publicKey = new g_2(new StateSupplier(1, this));
+        this.publicKey = LazyKt.lazy(new StateSupplier(1, this));
     }
 }

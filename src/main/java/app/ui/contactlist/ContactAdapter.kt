@@ -71,8 +71,8 @@ class ContactAdapter(val inflater : LayoutInflater, val context : Context) : Bas
                 val contact = contacts[position - friendRequests.size]
                 // The default name is written into the contact object itself, not just the row.
                 if (contact.name.isEmpty()) contact.name = context.getString(R.string.default_name)
-                val shortKey = h2.d_2.B0(contact.publicKey, 8)
-                holder.key.text = String.format("%s %s", h2.d_2.B0(shortKey, 4), shortKey.takeLast(4))
+                val shortKey = contact.publicKey.take(8)
+                holder.key.text = String.format("%s %s", shortKey.take(4), shortKey.takeLast(4))
                 holder.name.text = contact.name
 
                 // A lastMessage of 0 means no activity and shows the "never" text.

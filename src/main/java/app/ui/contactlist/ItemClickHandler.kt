@@ -79,7 +79,7 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                         val correlationId = adapter.messages[position].correlationId
                         val fileTransfer = adapter.fileTransfers.find { it.id == correlationId }
                         if (fileTransfer == null || fileTransfer.outgoing || !Extensions.isComplete(fileTransfer) ||
-                            !h2.l_2.o0(fileTransfer.destination, "file://")
+                            !fileTransfer.destination.startsWith("file://")
                         ) {
                             return
                         }

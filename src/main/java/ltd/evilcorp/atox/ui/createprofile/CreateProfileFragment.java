@@ -21,6 +21,8 @@ import c.w_2;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.io.ByteStreamsKt;
+
 import ltd.evilcorp.atox.App;
 import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
@@ -79,7 +81,7 @@ public class CreateProfileFragment extends BaseBindingFragment {
         }
         byte[] save;
         try (InputStream in = getViewModel().resolver.openInputStream(data.getData())) {
-            save = k3.h_2.V(in);
+            save = ByteStreamsKt.readBytes(in);
         } catch (IOException e) {
             Toast.makeText(P(), m(2131951730), Toast.LENGTH_LONG).show();
             return;
