@@ -1,6 +1,6 @@
 package c2;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -9,9 +9,9 @@ public final class b_2 extends a_2 {
 
     @Override
     public final Random a() {
-        // Returns the value held by i, passed to h_2.d before the cast.
+        // Returns the value held by i, passed to Intrinsics.checkNotNullExpressionValue before the cast.
         Object obj = this.i.get();
-        h_2.d("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.activity.ActivityHost;
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.FontFileUtils;
 import app.database.MultiTypeHolder;
 
@@ -25,7 +25,7 @@ public final class CreateDocumentContract extends FontFileUtils {
             Object input) {
         String string = (String) input;
         // A null input is rejected even though no result is produced.
-        h_2.e("input", string);
+        Intrinsics.checkNotNullParameter(string, "input");
         return null;
     }
 
@@ -46,14 +46,14 @@ public final class CreateDocumentContract extends FontFileUtils {
             ActivityHost context,
             Object input) {
         String name = (String) input;
-        h_2.e("input", name);
+        Intrinsics.checkNotNullParameter(name, "input");
         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
         // The MIME type is fixed per contract instance; only the suggested title changes per
         // launch.
         intent = intent.setType(mimeType);
         intent = intent.putExtra("android.intent.extra.TITLE", name);
         // The message text is used only when the check fails.
-        h_2.d("Intent(Intent.ACTION_CRE\u2026ntent.EXTRA_TITLE, input)", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_CRE\u2026ntent.EXTRA_TITLE, input)");
         return intent;
     }
 }

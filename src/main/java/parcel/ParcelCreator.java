@@ -2,7 +2,7 @@ package parcel;
 
 import W.l_2;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -60,7 +60,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return m_2.a(parcel.readInt(), parcel.readInt());
             case 6:
-                h_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This int comes before the presence flag. The order must match how the object was
                 // written.
                 int readInt = parcel.readInt();
@@ -69,11 +69,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intent intent = parcel.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(parcel);
                 return new e.a_2(intent, readInt);
             case 7:
-                h_2.e("inParcel", parcel);
-                // Only the IntentSender goes through h_2.b. The Intent and both ints are read and
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
+                // Only the IntentSender goes through checkNotNull. The Intent and both ints are read and
                 // passed as they come.
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                h_2.b(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 return new j((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 8:
                 return new h0.b_2(parcel);
@@ -86,7 +86,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12:
                 return new V_2(parcel);
             case 13:
-                h_2.e("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new o0.h_2(parcel);
             case 14:
                 return new i_2(parcel);

@@ -21,7 +21,7 @@ import accessibility.LegacyCollector;
 import drawer.DrawerMenuPresenter;
 import drawer.InsetScrimLayout;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.FontEntry;
 import app.color.FontFamilySpec;
@@ -510,7 +510,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     ContactListListener listener = ((NavigationView) this.value).p;
     if (listener != null) {
       ContactListFragment cl = (ContactListFragment) listener;
-      h_2.e("item", item);
+      Intrinsics.checkNotNullParameter(item, "item");
       int itemId = item.getItemId();
       if (itemId == R.id.navDrawerSettings) {
         NavigationHelper.findNavController(cl).navigate(R.id.action_contactListFragment_to_settings, null);
@@ -547,7 +547,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       // Every other handled or unhandled item ends by clearing the selection, and a null holder
       // throws here.
       FragmentState contactHolder = cl.contactHolder;
-      h_2.b(contactHolder);
+      Intrinsics.checkNotNull(contactHolder);
       ((ContactHolder) contactHolder).selection.clear();
     }
     // Always reports the item as not selected.

@@ -2,7 +2,7 @@ package app.fragment;
 
 import kotlin.jvm.functions.Function3;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.FragmentState;
 
@@ -25,7 +25,7 @@ public abstract class BaseBindingFragment extends Fragment {
     // The third argument is FALSE, so the root is returned without being attached to container
     // here.
     this.binding = (FragmentState)this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
-    h_2.b(this.binding);
+    Intrinsics.checkNotNull(this.binding);
     return this.binding.getRoot();
   }
 

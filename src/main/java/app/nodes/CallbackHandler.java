@@ -4,6 +4,7 @@ import F.v_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.app.Notification;
@@ -58,7 +59,7 @@ public final class CallbackHandler implements Function3 {
                     // incoming call
                     boolean audioEnabled = (Boolean) obj2;
                     boolean videoEnabled = (Boolean) obj3;
-                    a2.h_2.e("pk", publicKey);
+                    Intrinsics.checkNotNullParameter(publicKey, "pk");
                     Log.e("EventListenerCallbacks",
                             "call " + StringsKt.take(publicKey, 8) + " " + audioEnabled + " " + videoEnabled);
                     BuildersKt.launch(callbacks.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IncomingCallJob(callbacks, publicKey, null));
@@ -68,8 +69,8 @@ public final class CallbackHandler implements Function3 {
                 {
                     // incoming friend request
                     String message = (String) obj3;
-                    a2.h_2.e("publicKey", publicKey);
-                    a2.h_2.e("message", message);
+                    Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     FriendRequestDao countDao = callbacks.friendRequests.dao;
                     p_2 query = p_2.f("SELECT COUNT(public_key) FROM friend_requests", 0);
                     Database countDatabase = countDao.database;
@@ -142,8 +143,8 @@ public final class CallbackHandler implements Function3 {
                     // file transfer control from a friend
                     int fileNumber = (Integer) obj2;
                     ToxFileControl control = (ToxFileControl) obj3;
-                    a2.h_2.e("publicKey", publicKey);
-                    a2.h_2.e("control", control);
+                    Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+                    Intrinsics.checkNotNullParameter(control, "control");
                     FileTransferManager manager = callbacks.fileTransfers;
                     Log.e("FileTransferManager",
                             "Setting " + StringsKt.take(publicKey, 8) + " " + fileNumber + " to status " + control);
@@ -151,7 +152,7 @@ public final class CallbackHandler implements Function3 {
                     // Takes the first transfer matching both key and file number.
                     for (Object item : manager.transfers) {
                         FileTransfer candidate = (FileTransfer) item;
-                        if (a2.h_2.a(candidate.publicKey, publicKey) && candidate.fileNumber == fileNumber) {
+                        if (Intrinsics.areEqual(candidate.publicKey, publicKey) && candidate.fileNumber == fileNumber) {
                             transfer = candidate;
                             break;
                         }

@@ -1,6 +1,7 @@
 package app.nodes;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compat.CompatUtils;
 
@@ -57,7 +58,7 @@ public final class NodeLoader extends S1.h_2 implements Function2 {
             // CompatUtils.closeFinally runs on both paths; on failure it also gets the caught throwable, which is
             // then rethrown.
             try {
-                a2.h_2.b(inputStreamOpenRawResource);
+                Intrinsics.checkNotNull(inputStreamOpenRawResource);
                 byte[] bytes = ByteStreamsKt.readBytes(inputStreamOpenRawResource);
                 json = new String(bytes, Charsets.UTF_8);
             } catch (Throwable e) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import config.Settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,10 +21,10 @@ public final class NodeStore {
     public final Settings settings;
 
     public NodeStore(CoroutineScope scope, Context context, MatchCriteria parser, Settings settings) {
-        a2.h_2.e("scope", scope);
-        a2.h_2.e("context", context);
-        a2.h_2.e("parser", parser);
-        a2.h_2.e("settings", settings);
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parser, "parser");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.scope = scope;
         this.context = context;
         this.parser = parser;

@@ -7,13 +7,13 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidSaveManager {
     public final Context context;
 
     public AndroidSaveManager(Context context) {
-        h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -24,7 +24,7 @@ public final class AndroidSaveManager {
 
     public final void saveProfile(String pk, byte[] data) {
         try {
-            h_2.e("pk", pk);
+            Intrinsics.checkNotNullParameter(pk, "pk");
             // AtomicFile writes aside. Only finishWrite replaces the base file, and failWrite
             // drops the partial write.
             AtomicFile atomicFile = new AtomicFile(getProfileFile(pk));

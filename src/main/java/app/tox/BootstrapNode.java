@@ -1,6 +1,6 @@
 package app.tox;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootstrapNode {
     public final String address;
@@ -22,13 +22,13 @@ public final class BootstrapNode {
                 return false;
             }
             BootstrapNode bootstrapNode = (BootstrapNode) obj;
-            if (!h_2.a(this.address, bootstrapNode.address)) {
+            if (!Intrinsics.areEqual(this.address, bootstrapNode.address)) {
                 return false;
             }
             if (this.port != bootstrapNode.port) {
                 return false;
             }
-            if (!h_2.a(this.publicKey, bootstrapNode.publicKey)) {
+            if (!Intrinsics.areEqual(this.publicKey, bootstrapNode.publicKey)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.tox;
 
 import im.tox.tox4j.core.enums.ToxFileControl;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -27,20 +27,20 @@ public final class CallbackDispatcher implements Function3 {
             case 0:
                 ((Boolean) second).booleanValue();
                 ((Boolean) third).booleanValue();
-                h_2.e("<unused var>", text);
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) second).intValue();
                 String secondText = (String) third;
-                h_2.e("<unused var>", text);
-                h_2.e("<unused var>", secondText);
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(secondText, "<unused var>");
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 expects an Integer and a ToxFileControl.
             default:
                 ((Integer) second).intValue();
                 ToxFileControl control = (ToxFileControl) third;
-                h_2.e("<unused var>", text);
-                h_2.e("<unused var>", control);
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(control, "<unused var>");
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import entity.Contact;
 import repository.ContactRepository;
 import ui.compat.CompatUtils;
 import ltd.evilcorp.core.db.Database;
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,9 +58,9 @@ public final class ClearTransfersJob extends S1.h_2 implements Function2 {
             sharedStatement.n(statement);
         }
         Tox tox = session.tox;
-        // An unset tox field is reported through h_2.i before any friend is read.
+        // An unset tox field is reported as an uninitialized property before any friend is read.
         if (tox == null) {
-            h_2.i("tox");
+            Intrinsics.throwUninitializedPropertyAccessException("tox");
             throw null;
         }
         for (Pair<PublicKey, Integer> friend : tox.getFriendList()) {

@@ -1,6 +1,6 @@
 package app.tox;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events.StringUtils;
 
@@ -24,7 +24,7 @@ public final class PublicKey {
     public final boolean equals(Object obj) {
         boolean equal = false;
         if (obj instanceof PublicKey) {
-            if (h_2.a(this.value, ((PublicKey) obj).value)) {
+            if (Intrinsics.areEqual(this.value, ((PublicKey) obj).value)) {
                 equal = true;
             }
         }

@@ -1,6 +1,6 @@
 package app.tox;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -15,7 +15,7 @@ public final class SaveOptions {
     public final boolean udpEnabled;
 
     public SaveOptions(byte[] saveData, boolean udpEnabled, ProxyType proxyType, String proxyAddress, int proxyPort) {
-        h_2.e("proxyType", proxyType);
+        Intrinsics.checkNotNullParameter(proxyType, "proxyType");
         this.saveData = saveData;
         this.udpEnabled = udpEnabled;
         this.proxyType = proxyType;
@@ -30,7 +30,7 @@ public final class SaveOptions {
     public static SaveOptions withSaveData(SaveOptions options, byte[] saveData) {
         String proxyAddress = options.proxyAddress;
         ProxyType proxyType = options.proxyType;
-        h_2.e("proxyType", proxyType);
+        Intrinsics.checkNotNullParameter(proxyType, "proxyType");
         return new SaveOptions(saveData, options.udpEnabled, proxyType, proxyAddress, options.proxyPort);
     }
 
@@ -40,7 +40,7 @@ public final class SaveOptions {
                 return false;
             }
             SaveOptions saveOptions = (SaveOptions) obj;
-            if (!h_2.a(this.saveData, saveOptions.saveData)) {
+            if (!Intrinsics.areEqual(this.saveData, saveOptions.saveData)) {
                 return false;
             }
             if (this.udpEnabled != saveOptions.udpEnabled) {
@@ -49,7 +49,7 @@ public final class SaveOptions {
             if (this.proxyType != saveOptions.proxyType) {
                 return false;
             }
-            if (!h_2.a(this.proxyAddress, saveOptions.proxyAddress)) {
+            if (!Intrinsics.areEqual(this.proxyAddress, saveOptions.proxyAddress)) {
                 return false;
             }
             if (this.proxyPort != saveOptions.proxyPort) {

@@ -5,7 +5,7 @@ import Q.G0_2;
 import Q.H0_2;
 import Q.I0_2;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.View;
@@ -63,17 +63,17 @@ public final class ClickHandler implements View.OnClickListener {
                 String publicKey = ((PublicKey) createProfileFragment.getViewModel().publicKey.getValue()).value;
                 EditText editText = binding.nameInput;
                 CharSequence text = editText.getText();
-                h_2.d("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 String name;
                 // An empty name falls back to a string resource.
                 if (text.length() > 0) {
                     name = editText.getText().toString();
                 } else {
                     name = createProfileFragment.m(R.string.default_user_name);
-                    h_2.d("getString(...)", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 }
                 String statusMessage = createProfileFragment.m(R.string.default_status_message);
-                h_2.d("getString(...)", statusMessage);
+                Intrinsics.checkNotNullExpressionValue(statusMessage, "getString(...)");
                 User user = new User(publicKey, name, statusMessage);
                 UserManager userManager = createProfileFragment.getViewModel().userManager;
                 // The user is added asynchronously on the manager's scope. The navigation on the

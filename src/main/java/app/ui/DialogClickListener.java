@@ -1,6 +1,6 @@
 package app.ui;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         UserSetupViewModel viewModel = this.fragment.getViewModel();
         // The key is read after start succeeds, so the state reflects that start.
         String publicKey = ((PublicKey) this.fragment.getViewModel().publicKey.getValue()).value;
-        h_2.e("publicKey", publicKey);
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         UserManager userManager = viewModel.userManager;
         BuildersKt.launch(userManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserJob(userManager, publicKey, null));
         P_2.i(this.fragment).n();

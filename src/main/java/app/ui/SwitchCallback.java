@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.widget.ListView;
@@ -46,7 +46,7 @@ public final class SwitchCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 w_2 callback = (w_2) obj;
-                h_2.e("$this$addCallback", callback);
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The fragment may already be detached, so finishing is skipped when there is no
                 // activity.
                 Activity activity = ((CreateProfileFragment) this.receiver).g();
@@ -57,18 +57,18 @@ public final class SwitchCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ContactStatus contactStatus = (ContactStatus) obj;
-                h_2.e("status", contactStatus);
+                Intrinsics.checkNotNullParameter(contactStatus, "status");
                 ((UserProfileFragment) this.receiver).getViewModel().userManager.setStatus(contactStatus);
                 return Unit.INSTANCE;
             case 2:
                 ConnectionStatus connectionStatus = (ConnectionStatus) obj;
-                h_2.e("status", connectionStatus);
+                Intrinsics.checkNotNullParameter(connectionStatus, "status");
                 ConnectionStatusListener listener = (ConnectionStatusListener) this.receiver;
                 listener.store.setConnectionStatus(listener.keyProvider.publicKey(), connectionStatus);
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
-                h_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 // The list is sorted before the adapter sees it, so the displayed order comes from
                 // ContactComparator and not from the source.
                 List sorted = CollectionsKt.sortedWith(list2, new ContactComparator(5));
@@ -83,7 +83,7 @@ public final class SwitchCallback implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 List list3 = (List) obj;
@@ -93,7 +93,7 @@ public final class SwitchCallback implements Function1 {
                 // Any kind other than 0 to 4 treats the receiver as a ChatAdapter.
                 List list4 = (List) obj;
                 ChatAdapter chatAdapter = (ChatAdapter) this.receiver;
-                h_2.e("<set-?>", list4);
+                Intrinsics.checkNotNullParameter(list4, "<set-?>");
                 chatAdapter.items = list4;
                 chatAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 
@@ -23,10 +23,10 @@ public final class UserSetupViewModel extends ViewModel {
 
     public UserSetupViewModel(ContentResolver contentResolver, UserManager userManager, Tox tox, AppSession toxStarter) {
         super();
-        h_2.e("resolver", contentResolver);
-        h_2.e("userManager", userManager);
-        h_2.e("tox", tox);
-        h_2.e("toxStarter", toxStarter);
+        Intrinsics.checkNotNullParameter(contentResolver, "resolver");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(tox, "tox");
+        Intrinsics.checkNotNullParameter(toxStarter, "toxStarter");
         this.resolver = contentResolver;
         this.userManager = userManager;
         this.tox = tox;

@@ -44,7 +44,7 @@ import app.init.InitializationException;
 
 import interpolation.PathInterpolatorApi14;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import a2.m_2;
 
 import loader.Action;
@@ -178,11 +178,11 @@ public abstract class CompatUtils {
     }
 
     public static DatabaseConnection getOrCreateDatabaseRef(DatabaseRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
-        h_2.e("refHolder", refHolder);
-        h_2.e("sqLiteDatabase", sqLiteDatabase);
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         // The cached connection is reused only while it wraps an equal database; otherwise a new
         // one replaces it in the holder.
-        if (refHolder.connection != null && h_2.a(refHolder.connection.database, sqLiteDatabase)) {
+        if (refHolder.connection != null && Intrinsics.areEqual(refHolder.connection.database, sqLiteDatabase)) {
             return refHolder.connection;
         }
         DatabaseConnection hSQLiteRef = new DatabaseConnection(sqLiteDatabase);
@@ -504,7 +504,7 @@ public abstract class CompatUtils {
         }
         sb.append((CharSequence) "");
         String sb2 = sb.toString();
-        h_2.d("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -546,7 +546,7 @@ public abstract class CompatUtils {
 
     public static List singletonList(Object o) {
         List singletonList = Collections.singletonList(o);
-        h_2.d("singletonList(...)", singletonList);
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
@@ -877,12 +877,12 @@ public abstract class CompatUtils {
     }
 
     public static final FailureResult createFailure(Throwable exception) {
-        h_2.e("exception", exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new FailureResult(exception);
     }
 
     public static final byte[] hexToBytes(String s) {
-        h_2.e("<this>", s);
+        Intrinsics.checkNotNullParameter(s, "<this>");
         // The string is read in two-character chunks, and an odd length leaves a one-digit last
         // chunk. Values above 7F wrap on the byte cast, so "FF" gives -1. Non-hex text throws
         // NumberFormatException.
@@ -891,7 +891,7 @@ public abstract class CompatUtils {
         Iterator it = chunked.iterator();
         while (it.hasNext()) {
             String upperCase = ((String) it.next()).toUpperCase(Locale.ROOT);
-            h_2.d("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             FunctionUtils.checkRadix(16);
             arrayList.add(Byte.valueOf((byte) Integer.parseInt(upperCase, 16)));
         }
@@ -1016,7 +1016,7 @@ public abstract class CompatUtils {
 
     // A fully transparent visible view counts as invisible.
     public static int getVisibilityState(View view) {
-        h_2.e("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         float alpha = view.getAlpha();
         // Result codes: 4 means invisible, which includes alpha 0 while VISIBLE; 2 means visible;
         // 3 means gone. Any other visibility throws.
