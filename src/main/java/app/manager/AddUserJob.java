@@ -1,5 +1,7 @@
 package app.manager;
 
+import coroutine.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import entity.User;
 
 /** Stores a new profile's user and gives the core its name and status message, then saves the profile. */
-public final class AddUserJob extends S1.h_2 implements Function2 {
+public final class AddUserJob extends SuspendLambda implements Function2 {
     public final UserManager userManager;
     public final User user;
 
@@ -19,16 +21,16 @@ public final class AddUserJob extends S1.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AddUserJob) t((Continuation) continuation, scope)).v(Unit.INSTANCE);
+        return ((AddUserJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new AddUserJob(this.userManager, this.user, continuation);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.userManager.tox.core.setName(this.user.name);
         this.userManager.tox.core.setStatusMessage(this.user.statusMessage);
         this.userManager.session.save();

@@ -1,5 +1,7 @@
 package app.nodes;
 
+import coroutine.SuspendLambda;
+
 import F.v_2;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import android.util.Log;
 import notification.NotificationHelper;
 
 /** Coroutine body for an incoming call: tells the user with a notification naming the caller. */
-public final class IncomingCallJob extends S1.h_2 implements Function2 {
+public final class IncomingCallJob extends SuspendLambda implements Function2 {
     public final EventListenerCallbacks callbacks;
     public final String publicKey;
 
@@ -22,8 +24,8 @@ public final class IncomingCallJob extends S1.h_2 implements Function2 {
         this.publicKey = publicKey;
     }
 
-    @Override // S1.a_2
-    public final Object v(Object result) {
+    @Override // BaseContinuation
+    public final Object invokeSuspend(Object result) {
         ui.compat.CompatUtils.throwOnFailure(result);
         NotificationHelper notifications = this.callbacks.notifications;
         Context context = notifications.context;
@@ -44,14 +46,14 @@ public final class IncomingCallJob extends S1.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    @Override // S1.a_2
-    public final Continuation t(Continuation completion, Object value) {
+    @Override // BaseContinuation
+    public final Continuation create(Continuation completion, Object value) {
         return new IncomingCallJob(this.callbacks, this.publicKey, completion);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        IncomingCallJob job = (IncomingCallJob) t((Continuation) completion, scope);
-        return job.v(Unit.INSTANCE);
+        IncomingCallJob job = (IncomingCallJob) create((Continuation) completion, scope);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.nodes;
 
+import coroutine.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +26,7 @@ import kotlin.text.Charsets;
 
 import parsing.MatchCriteria;
 
-public final class NodeLoader extends S1.h_2 implements Function2 {
+public final class NodeLoader extends SuspendLambda implements Function2 {
     public final NodeStore store;
 
     public NodeLoader(NodeStore store, Continuation continuation) {
@@ -34,20 +36,20 @@ public final class NodeLoader extends S1.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Builds a fresh loader for this continuation and runs its body at once; t ignores the
+        // Builds a fresh loader for this continuation and runs its body at once; create ignores the
         // scope argument.
-        NodeLoader loader = (NodeLoader) t((Continuation) continuation, (CoroutineScope) scope);
-        loader.v(Unit.INSTANCE);
+        NodeLoader loader = (NodeLoader) create((Continuation) continuation, (CoroutineScope) scope);
+        loader.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new NodeLoader(this.store, continuation);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         CompatUtils.throwOnFailure(result);
         Context context = this.store.context;
         String json;

@@ -1,5 +1,7 @@
 package app.tox;
 
+import coroutine.SuspendLambda;
+
 import app.nodes.AppSession;
 import dao.ContactDao;
 import entity.ConnectionStatus;
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets stored connection state for all contacts. It then adds a contact for
  * every friend the repository lacks.
  */
-public final class ClearTransfersJob extends S1.h_2 implements Function2 {
+public final class ClearTransfersJob extends SuspendLambda implements Function2 {
     public final AppSession owner;
 
     public ClearTransfersJob(AppSession owner, Continuation completion) {
@@ -26,8 +28,8 @@ public final class ClearTransfersJob extends S1.h_2 implements Function2 {
         this.owner = owner;
     }
 
-    @Override // S1.a_2
-    public final Object v(Object result) {
+    @Override // BaseContinuation
+    public final Object invokeSuspend(Object result) {
         CompatUtils.throwOnFailure(result);
         AppSession session = this.owner;
         ContactRepository contactRepository = session.contactRepository;
@@ -74,8 +76,8 @@ public final class ClearTransfersJob extends S1.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    @Override // S1.a_2
-    public final Continuation t(Continuation completion, Object value) {
+    @Override // BaseContinuation
+    public final Continuation create(Continuation completion, Object value) {
         // Each call makes a new job bound to the same session.
         return new ClearTransfersJob(this.owner, completion);
     }
@@ -84,9 +86,9 @@ public final class ClearTransfersJob extends S1.h_2 implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs the new job's body at once with the unit value as its result.
-        ClearTransfersJob job = (ClearTransfersJob) t((Continuation) completion, coroutineScope);
+        ClearTransfersJob job = (ClearTransfersJob) create((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        job.v(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 }

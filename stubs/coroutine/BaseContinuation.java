@@ -1,4 +1,4 @@
-package S1;
+package coroutine;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -6,19 +6,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in for Kotlin's BaseContinuationImpl under its scrambled name: v is invokeSuspend, t is
- * create (completion first); resuming runs the body and hands its outcome to the completion.
+ * Stand-in for Kotlin's BaseContinuationImpl: create takes the completion first; resuming runs the
+ * body (invokeSuspend) and hands its outcome to the completion.
  */
-public abstract class a_2 implements Continuation<Object> {
+public abstract class BaseContinuation implements Continuation<Object> {
     public final Continuation completion;
 
-    public a_2(Continuation completion) {
+    public BaseContinuation(Continuation completion) {
         this.completion = completion;
     }
 
-    public abstract Object v(Object result);
+    public abstract Object invokeSuspend(Object result);
 
-    public abstract Continuation t(Continuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
     public CoroutineContext getContext() {
@@ -30,7 +30,7 @@ public abstract class a_2 implements Continuation<Object> {
         Object outcome;
         try {
             // A job reads a failure in the form the tree's Result helpers know (CompatUtils.throwOnFailure).
-            outcome = v(result instanceof kotlin.Result.Failure
+            outcome = invokeSuspend(result instanceof kotlin.Result.Failure
                     ? ui.compat.CompatUtils.createFailure(((kotlin.Result.Failure) result).exception) : result);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
