@@ -1,16 +1,18 @@
 package Q;
 
 import android.view.Window;
+
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 /** Stand-in for WindowInsetsControllerCompat.Impl30 under its scrambled name: hides the keyboard through the platform insets controller. */
 public class I0_2 extends i1.e_2 {
     public final WindowInsetsController controller;
-    public final D.b_2 keyboard;
+    public final SoftwareKeyboardControllerCompat keyboard;
     public Window o;
 
-    public I0_2(WindowInsetsController controller, D.b_2 keyboard) {
+    public I0_2(WindowInsetsController controller, SoftwareKeyboardControllerCompat keyboard) {
         super(17);
         this.controller = controller;
         this.keyboard = keyboard;

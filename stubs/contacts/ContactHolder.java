@@ -2,12 +2,12 @@ package contacts;
 
 import android.view.View;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.HashSet;
 
 /** Stand-in for the contact list's view binding: its root view and the set of selected rows. */
-public class ContactHolder implements FragmentState {
+public class ContactHolder implements ViewBinding {
     public final View root;
     public final HashSet<Object> selection = new HashSet<>();
 

@@ -1,6 +1,6 @@
 package navigation;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Stand-in for Navigation's NavHostFragment.findNavController under this name: the controller of

@@ -33,7 +33,7 @@ import app.ui.contactlist.DialogClickListener;
 
 import edittext.EditTextDelegate;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import provider.AlertDialogBuilder;
 import provider.FontFileInfo;
@@ -546,7 +546,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       }
       // Every other handled or unhandled item ends by clearing the selection, and a null holder
       // throws here.
-      FragmentState contactHolder = cl.contactHolder;
+      ViewBinding contactHolder = cl.contactHolder;
       Intrinsics.checkNotNull(contactHolder);
       ((ContactHolder) contactHolder).selection.clear();
     }

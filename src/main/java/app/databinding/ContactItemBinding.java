@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.ui.StatusIndicator;
 
 /** The views of layout contact_item. */
-public final class ContactItemBinding implements FragmentState {
+public final class ContactItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView contactKey;
     public final TextView contactLastActivity;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import ltd.evilcorp.atox.R;
 
 /** The views of layout friend_request_item. */
-public final class FriendRequestItemBinding implements FragmentState {
+public final class FriendRequestItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView friendRequestName;
     public final TextView friendRequestNote;

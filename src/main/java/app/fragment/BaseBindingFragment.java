@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 public abstract class BaseBindingFragment extends Fragment {
   public final Function3 viewBindingFactory;
-  public FragmentState binding;
+  public ViewBinding binding;
   public BaseBindingFragment(final Function3 viewBindingFactory) {
     this.viewBindingFactory = viewBindingFactory;
   }
@@ -24,7 +24,7 @@ public abstract class BaseBindingFragment extends Fragment {
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     // The third argument is FALSE, so the root is returned without being attached to container
     // here.
-    this.binding = (FragmentState)this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
+    this.binding = (ViewBinding)this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
     Intrinsics.checkNotNull(this.binding);
     return this.binding.getRoot();
   }

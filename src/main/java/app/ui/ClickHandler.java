@@ -7,20 +7,21 @@ import Q.I0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 import android.widget.EditText;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import app.manager.AddUserJob;
 import app.manager.UserManager;
 import entity.User;
 import app.tox.PublicKey;
 
-import c.o_2;
-
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import i.P_2;
 
@@ -69,10 +70,10 @@ public final class ClickHandler implements View.OnClickListener {
                 if (text.length() > 0) {
                     name = editText.getText().toString();
                 } else {
-                    name = createProfileFragment.m(R.string.default_user_name);
+                    name = createProfileFragment.getString(R.string.default_user_name);
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 }
-                String statusMessage = createProfileFragment.m(R.string.default_status_message);
+                String statusMessage = createProfileFragment.getString(R.string.default_status_message);
                 Intrinsics.checkNotNullExpressionValue(statusMessage, "getString(...)");
                 User user = new User(publicKey, name, statusMessage);
                 UserManager userManager = createProfileFragment.getViewModel().userManager;
@@ -84,8 +85,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 Fragment settingsFragment = (SettingsFragment) this.receiver;
-                Window window = settingsFragment.O().getWindow();
-                D.b_2 keyboardController = new D.b_2((View) this.argument);
+                Window window = settingsFragment.requireActivity().getWindow();
+                SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat((View) this.argument);
                 int sdk = Build.VERSION.SDK_INT;
                 i1.e_2 insetsController;
                 // API 30 and above wrap the platform insets controller. Lower levels choose a
@@ -102,13 +103,13 @@ public final class ClickHandler implements View.OnClickListener {
                             : sdk >= 20 ? new F0_2(window, keyboardController) : new i1.e_2(17);
                 }
                 insetsController.f();
-                settingsFragment.O().onBackPressed();
+                settingsFragment.requireActivity().onBackPressed();
                 return;
             }
             default: {
                 Fragment addContactFragment = (AddContactFragment) this.receiver;
-                Window window = addContactFragment.O().getWindow();
-                D.b_2 keyboardController = new D.b_2((View) this.argument);
+                Window window = addContactFragment.requireActivity().getWindow();
+                SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat((View) this.argument);
                 int sdk = Build.VERSION.SDK_INT;
                 i1.e_2 insetsController;
                 if (sdk >= 30) {
@@ -124,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
                 insetsController.f();
                 // The fragment may be detached, so going back is skipped when there is no
                 // activity.
-                o_2 activity = addContactFragment.g();
+                Activity activity = addContactFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -40,7 +40,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         String input = this.editText.getText().toString();
         if (this.fragment.getViewModel().toxStarter.start(input, this.saveData) != StartResult.Ok) {
-            Toast.makeText(this.fragment.P(), this.fragment.m(R.string.profile_import_failed), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.profile_import_failed), Toast.LENGTH_LONG).show();
             return;
         }
         UserSetupViewModel viewModel = this.fragment.getViewModel();

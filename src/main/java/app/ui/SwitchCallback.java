@@ -49,7 +49,7 @@ public final class SwitchCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The fragment may already be detached, so finishing is skipped when there is no
                 // activity.
-                Activity activity = ((CreateProfileFragment) this.receiver).g();
+                Activity activity = ((CreateProfileFragment) this.receiver).getActivity();
                 if (activity != null) {
                     activity.finish();
                     return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import ltd.evilcorp.atox.databinding.FragmentContactListBinding
 import chat.ChatAdapter
 import chat.ChatRequestAction
@@ -87,7 +88,7 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                         val fileName = fileTransfer.fileName
                         // Null when the extension is unknown, so the intent then carries no type.
                         val mimeType = URLConnection.guessContentTypeFromName(fileName)
-                        val context = fragment.P()
+                        val context = fragment.requireContext()
                         val path = Uri.parse(fileTransfer.destination).path!!
                         val uri = FileProvider.d(context, File(path))
                         val intent = Intent(Intent.ACTION_VIEW)
@@ -97,8 +98,8 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                         // file access of its own.
                         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                         try {
-                            val window = fragment.O().window
-                            val keyboardController = D.b_2(clickedView)
+                            val window = fragment.requireActivity().window
+                            val keyboardController = SoftwareKeyboardControllerCompat(clickedView)
                             val sdk = Build.VERSION.SDK_INT
                             // Insets controller implementation picked by API level.
                             val insetsController: i1.e_2 = if (sdk >= 30) {
@@ -115,11 +116,11 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                             // Called before the chooser starts, while the clicked view is still
                             // attached.
                             insetsController.f()
-                            fragment.T(Intent.createChooser(intent, null))
+                            fragment.startActivity(Intent.createChooser(intent, null))
                         } catch (e: ActivityNotFoundException) {
                             // Thrown when no app handles the intent; the toast names the mime
                             // type.
-                            Toast.makeText(fragment.P(), fragment.n(R.string.no_app_for_file_type, mimeType), Toast.LENGTH_LONG).show()
+                            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.no_app_for_file_type, mimeType), Toast.LENGTH_LONG).show()
                         }
                     }
                 }

@@ -8,14 +8,14 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.navigation.NavigationView;
 
 import ltd.evilcorp.atox.R;
 
 /** The views of layout fragment_contact_list: the drawer, the list and the drawer's menu. */
-public final class FragmentContactListBinding implements FragmentState {
+public final class FragmentContactListBinding implements ViewBinding {
     public final DrawerLayout root;
     public final ListView contactList;
     public final Toolbar contactListToolbar;

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 /** The views of layout fragment_profile, bound by ProfileBindingInflater. */
-public final class FragmentProfileBinding implements FragmentState {
+public final class FragmentProfileBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button createButton;
     public final Button importButton;

@@ -10,7 +10,7 @@ import app.ui.SwitchCallback;
 
 import entity.Contact;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.ui.SwitchCallback
 import app.ui.contactlist.ItemClickHandler
 import chat.ChatAdapter
-import fragments.Fragment
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.cancel
 import ltd.evilcorp.atox.App
 import ltd.evilcorp.atox.R

@@ -12,13 +12,13 @@ import app.ui.SwitchCallback;
 import app.ui.contactlist.ContactAdapter;
 import app.ui.contactlist.ItemClickHandler;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import contacts.ContactHolder;
 
 import entity.FriendRequest;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import ltd.evilcorp.atox.databinding.FragmentContactListBinding;
 public class ContactListFragment extends Fragment implements ContactListListener {
     public String selectedKey;
     public ContactListListener contactListListener;
-    public FragmentState contactHolder;
+    public ViewBinding contactHolder;
     public FragmentContactListBinding binding;
     // Run by each write to storage while the list is shown: it loads the list again on the main thread.
     private final Runnable onChange = () -> new Handler(Looper.getMainLooper()).post(() -> {

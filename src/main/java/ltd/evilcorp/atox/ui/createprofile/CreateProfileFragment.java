@@ -44,8 +44,8 @@ public class CreateProfileFragment extends BaseBindingFragment {
     /** The screen's view model, built as ProviderFactory kind 0 builds it. */
     public UserSetupViewModel getViewModel() {
         if (viewModel == null) {
-            App app = (App) P().getApplicationContext();
-            viewModel = new UserSetupViewModel(P().getContentResolver(), app.userManager, app.tox, app.session);
+            App app = (App) requireContext().getApplicationContext();
+            viewModel = new UserSetupViewModel(requireContext().getContentResolver(), app.userManager, app.tox, app.session);
         }
         return viewModel;
     }
@@ -54,7 +54,7 @@ public class CreateProfileFragment extends BaseBindingFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Back leaves the app.
-        backCallback = g().addCallback(new SwitchCallback(0, this));
+        backCallback = requireActivity().addCallback(new SwitchCallback(0, this));
     }
 
     @Override
@@ -83,13 +83,13 @@ public class CreateProfileFragment extends BaseBindingFragment {
         try (InputStream in = getViewModel().resolver.openInputStream(data.getData())) {
             save = ByteStreamsKt.readBytes(in);
         } catch (IOException e) {
-            Toast.makeText(P(), m(2131951730), Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), getString(R.string.profile_import_failed), Toast.LENGTH_LONG).show();
             return;
         }
-        EditText password = new EditText(P());
+        EditText password = new EditText(requireContext());
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         password.setHint(R.string.password);
-        new AlertDialog.Builder(P())
+        new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.profile_password)
                 .setView(password)
                 .setPositiveButton(android.R.string.ok, new DialogClickListener(password, this, save))

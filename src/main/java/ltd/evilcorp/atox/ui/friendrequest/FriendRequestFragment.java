@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import entity.FriendRequest;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import ltd.evilcorp.atox.App;
 import ltd.evilcorp.atox.R;

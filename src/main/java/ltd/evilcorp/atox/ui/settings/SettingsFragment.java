@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.ui.ClickHandler;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import ltd.evilcorp.atox.R;
 

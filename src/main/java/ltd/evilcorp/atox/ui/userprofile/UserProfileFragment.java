@@ -10,7 +10,7 @@ import app.ui.SwitchCallback;
 
 import entity.ContactStatus;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import ltd.evilcorp.atox.App;
 import ltd.evilcorp.atox.R;

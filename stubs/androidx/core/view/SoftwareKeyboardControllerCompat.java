@@ -1,14 +1,14 @@
-package D;
+package androidx.core.view;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** Stand-in for SoftwareKeyboardControllerCompat under its scrambled name. */
-public class b_2 {
+/** Stand-in for androidx.core's SoftwareKeyboardControllerCompat. */
+public class SoftwareKeyboardControllerCompat {
     public final View view;
 
-    public b_2(View view) {
+    public SoftwareKeyboardControllerCompat(View view) {
         this.view = view;
     }
 

@@ -1,8 +1,8 @@
-package bindings;
+package androidx.viewbinding;
 
 import android.view.View;
 
 /** Stand-in for androidx's ViewBinding. */
-public interface FragmentState {
+public interface ViewBinding {
     View getRoot();
 }

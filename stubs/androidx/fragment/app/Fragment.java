@@ -1,0 +1,24 @@
+package androidx.fragment.app;
+
+import android.content.Context;
+
+import c.o_2;
+
+/** Stand-in for androidx's Fragment, on the platform Fragment. */
+public class Fragment extends android.app.Fragment {
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public final o_2 requireActivity() {
+        o_2 activity = (o_2) getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+}
