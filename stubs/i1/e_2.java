@@ -12,6 +12,6 @@ public class e_2 {
     }
 
     /** hide(ime()): the fallback has no way to hide the keyboard. */
-    public void f() {
+    public void hideIme() {
     }
 }

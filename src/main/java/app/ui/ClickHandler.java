@@ -1,10 +1,5 @@
 package app.ui;
 
-import Q.F0_2;
-import Q.G0_2;
-import Q.H0_2;
-import Q.I0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -15,6 +10,10 @@ import android.view.WindowInsetsController;
 import android.widget.EditText;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat.Impl20;
+import androidx.core.view.WindowInsetsControllerCompat.Impl23;
+import androidx.core.view.WindowInsetsControllerCompat.Impl26;
+import androidx.core.view.WindowInsetsControllerCompat.Impl30;
 
 import app.manager.AddUserJob;
 import app.manager.UserManager;
@@ -90,19 +89,19 @@ public final class ClickHandler implements View.OnClickListener {
                 int sdk = Build.VERSION.SDK_INT;
                 i1.e_2 insetsController;
                 // API 30 and above wrap the platform insets controller. Lower levels choose a
-                // variant at thresholds 26, 23 and 20, and below 20 a fallback object is used. f()
+                // variant at thresholds 26, 23 and 20, and below 20 a fallback object is used. hideIme()
                 // is called on whichever controller was chosen.
                 if (sdk >= 30) {
                     WindowInsetsController platformController = window.getInsetsController();
-                    I0_2 controller30 = new I0_2(platformController, keyboardController);
+                    Impl30 controller30 = new Impl30(platformController, keyboardController);
                     insetsController = controller30;
-                    controller30.o = window;
+                    controller30.window = window;
                 } else {
-                    insetsController = sdk >= 26 ? new H0_2(window, keyboardController)
-                            : sdk >= 23 ? new G0_2(window, keyboardController)
-                            : sdk >= 20 ? new F0_2(window, keyboardController) : new i1.e_2(17);
+                    insetsController = sdk >= 26 ? new Impl26(window, keyboardController)
+                            : sdk >= 23 ? new Impl23(window, keyboardController)
+                            : sdk >= 20 ? new Impl20(window, keyboardController) : new i1.e_2(17);
                 }
-                insetsController.f();
+                insetsController.hideIme();
                 settingsFragment.requireActivity().onBackPressed();
                 return;
             }
@@ -114,15 +113,15 @@ public final class ClickHandler implements View.OnClickListener {
                 i1.e_2 insetsController;
                 if (sdk >= 30) {
                     WindowInsetsController platformController = window.getInsetsController();
-                    I0_2 controller30 = new I0_2(platformController, keyboardController);
+                    Impl30 controller30 = new Impl30(platformController, keyboardController);
                     insetsController = controller30;
-                    controller30.o = window;
+                    controller30.window = window;
                 } else {
-                    insetsController = sdk >= 26 ? new H0_2(window, keyboardController)
-                            : sdk >= 23 ? new G0_2(window, keyboardController)
-                            : sdk >= 20 ? new F0_2(window, keyboardController) : new i1.e_2(17);
+                    insetsController = sdk >= 26 ? new Impl26(window, keyboardController)
+                            : sdk >= 23 ? new Impl23(window, keyboardController)
+                            : sdk >= 20 ? new Impl20(window, keyboardController) : new i1.e_2(17);
                 }
-                insetsController.f();
+                insetsController.hideIme();
                 // The fragment may be detached, so going back is skipped when there is no
                 // activity.
                 Activity activity = addContactFragment.getActivity();

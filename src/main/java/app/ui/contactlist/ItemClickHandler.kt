@@ -1,9 +1,5 @@
 package app.ui.contactlist
 
-import Q.F0_2
-import Q.G0_2
-import Q.H0_2
-import Q.I0_2
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -13,6 +9,10 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.WindowInsetsControllerCompat.Impl20
+import androidx.core.view.WindowInsetsControllerCompat.Impl23
+import androidx.core.view.WindowInsetsControllerCompat.Impl26
+import androidx.core.view.WindowInsetsControllerCompat.Impl30
 import ltd.evilcorp.atox.databinding.FragmentContactListBinding
 import chat.ChatAdapter
 import chat.ChatRequestAction
@@ -103,19 +103,19 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                             val sdk = Build.VERSION.SDK_INT
                             // Insets controller implementation picked by API level.
                             val insetsController: i1.e_2 = if (sdk >= 30) {
-                                I0_2(window.insetsController, keyboardController).also { it.o = window }
+                                Impl30(window.insetsController, keyboardController).also { it.window = window }
                             } else if (sdk >= 26) {
-                                H0_2(window, keyboardController)
+                                Impl26(window, keyboardController)
                             } else if (sdk >= 23) {
-                                G0_2(window, keyboardController)
+                                Impl23(window, keyboardController)
                             } else if (sdk >= 20) {
-                                F0_2(window, keyboardController)
+                                Impl20(window, keyboardController)
                             } else {
                                 i1.e_2(17)
                             }
                             // Called before the chooser starts, while the clicked view is still
                             // attached.
-                            insetsController.f()
+                            insetsController.hideIme()
                             fragment.startActivity(Intent.createChooser(intent, null))
                         } catch (e: ActivityNotFoundException) {
                             // Thrown when no app handles the intent; the toast names the mime
