@@ -19,7 +19,7 @@ public class P_2 {
     }
 
     // NavHostFragment.findNavController(fragment): the controller of the activity hosting it
-    public static o0.C_2 i(android.app.Fragment fragment) {
-        return o0.C_2.find(fragment.getActivity());
+    public static androidx.navigation.NavController i(android.app.Fragment fragment) {
+        return androidx.navigation.NavController.find(fragment.getActivity());
     }
 }

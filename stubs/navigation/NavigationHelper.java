@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * the activity hosting the fragment, the same one i.P_2.i gives.
  */
 public class NavigationHelper {
-    public static o0.C_2 findNavController(Fragment fragment) {
+    public static androidx.navigation.NavController findNavController(Fragment fragment) {
         return i.P_2.i(fragment);
     }
 }

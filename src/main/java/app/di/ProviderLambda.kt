@@ -22,7 +22,7 @@ import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment
 import ltd.evilcorp.atox.ui.friendrequest.FriendRequestFragment
 import ltd.evilcorp.atox.ui.settings.SettingsFragment
 import ltd.evilcorp.atox.ui.userprofile.UserProfileFragment
-import o0.C_2
+import androidx.navigation.NavController
 import o0.D_2
 import p.r_2
 
@@ -75,7 +75,7 @@ class ProviderLambda(@JvmField val kind : Int, @JvmField val receiver : Any): La
                 return h0_2(application, entry, entry.c())
             }
             16 -> {
-                val controller = receiver as C_2
+                val controller = receiver as NavController
                 D_2.c
                 return D_2(controller.a_3, controller.u_3)
             }
@@ -86,7 +86,7 @@ class ProviderLambda(@JvmField val kind : Int, @JvmField val receiver : Any): La
                 // be built without one.
                 val context = fragment.i()
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val controller = C_2(context)
+                val controller = NavController(context)
                 // The observer is removed from the previous owner before it is added to the
                 // fragment, so it never listens to two lifecycles.
                 if (fragment != controller.n) {

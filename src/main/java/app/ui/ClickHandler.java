@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The user is added asynchronously on the manager's scope. The navigation on the
                 // next line does not wait for it.
                 BuildersKt.launch(userManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserJob(userManager, user, null));
-                P_2.i(createProfileFragment).n();
+                P_2.i(createProfileFragment).navigateUp();
                 return;
             }
             case 1: {

@@ -49,6 +49,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         UserManager userManager = viewModel.userManager;
         BuildersKt.launch(userManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserJob(userManager, publicKey, null));
-        P_2.i(this.fragment).n();
+        P_2.i(this.fragment).navigateUp();
     }
 }

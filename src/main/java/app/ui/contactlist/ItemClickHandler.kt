@@ -46,14 +46,14 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                 when (type) {
                     ItemType.FriendRequest.ordinal -> {
                         val fr = binding.contactList.getItemAtPosition(position) as FriendRequest
-                        P_2.i(frag).k(
+                        P_2.i(frag).navigate(
                             R.id.action_contactListFragment_to_friendRequestFragment,
                             k3.h_2.c(Pair("FRIEND_REQUEST_PUBLIC_KEY", fr.publicKey))
                         )
                     }
                     ItemType.Contact.ordinal -> {
                         val contact = binding.contactList.getItemAtPosition(position) as Contact
-                        P_2.i(frag).k(
+                        P_2.i(frag).navigate(
                             R.id.action_contactListFragment_to_chatFragment,
                             k3.h_2.c(Pair("publicKey", contact.publicKey))
                         )

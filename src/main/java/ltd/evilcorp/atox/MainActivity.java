@@ -18,7 +18,7 @@ import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
 import ltd.evilcorp.atox.ui.friendrequest.FriendRequestFragment;
 import ltd.evilcorp.atox.ui.settings.SettingsFragment;
 
-import o0.C_2;
+import androidx.navigation.NavController;
 
 import repository.UserRepository;
 
@@ -27,13 +27,13 @@ import repository.UserRepository;
  * destination; when no user profile is stored, the create-profile screen is shown over it.
  */
 public class MainActivity extends o_2 {
-    public C_2 navController;
+    public NavController navController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        navController = new C_2(this, R.id.navHost);
+        navController = new NavController(this, R.id.navHost);
         navController.addDestination(R.id.contactListFragment, ContactListFragment.class);
         navController.addDestination(R.id.createProfileFragment, CreateProfileFragment.class);
         navController.addDestination(R.id.settingsFragment, SettingsFragment.class);
@@ -50,7 +50,7 @@ public class MainActivity extends o_2 {
         if (savedInstanceState == null) {
             navController.setStartDestination(R.id.contactListFragment);
             if (!startStoredProfile((App) getApplication())) {
-                navController.k(R.id.action_contactListFragment_to_createProfileFragment, null);
+                navController.navigate(R.id.action_contactListFragment_to_createProfileFragment, null);
             }
         }
     }

@@ -95,7 +95,7 @@ public class ContactListFragment extends Fragment implements ContactListListener
         if (publicKey != null) {
             Bundle args = new Bundle();
             args.putString("FRIEND_REQUEST_PUBLIC_KEY", publicKey);
-            i.P_2.i(this).k(R.id.action_contactListFragment_to_friendRequestFragment, args);
+            i.P_2.i(this).navigate(R.id.action_contactListFragment_to_friendRequestFragment, args);
         }
     }
 }

@@ -76,7 +76,7 @@ public class ChatTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Bundle args = new Bundle();
         args.putString("publicKey", publicKey);
-        activity.navController.k(R.id.action_contactListFragment_to_chatFragment, args);
+        activity.navController.navigate(R.id.action_contactListFragment_to_chatFragment, args);
         shadowOf(Looper.getMainLooper()).idle();
         return (ChatFragment) activity.getFragmentManager().findFragmentById(R.id.navHost);
     }

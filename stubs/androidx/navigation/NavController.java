@@ -1,4 +1,4 @@
-package o0;
+package androidx.navigation;
 
 import android.app.Activity;
 import android.app.DialogFragment;
@@ -12,20 +12,20 @@ import android.util.SparseIntArray;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for Navigation's NavHostController under its scrambled name: the host activity's
+ * Stand-in for Navigation's NavController (as a NavHostController): the host activity's
  * fragment destinations, shown one at a time in its container. An action id leads to its
  * destination; navigating adds to the back stack, navigating up pops it. A dialog destination is
  * shown over the current screen.
  */
-public class C_2 {
-    private static final WeakHashMap<Activity, C_2> controllers = new WeakHashMap<>();
+public class NavController {
+    private static final WeakHashMap<Activity, NavController> controllers = new WeakHashMap<>();
 
     public final Activity activity;
     public final int containerId;
     private final SparseArray<Class<? extends Fragment>> destinations = new SparseArray<>();
     private final SparseIntArray actions = new SparseIntArray();
 
-    public C_2(Activity activity, int containerId) {
+    public NavController(Activity activity, int containerId) {
         this.activity = activity;
         this.containerId = containerId;
         synchronized (controllers) {
@@ -34,9 +34,9 @@ public class C_2 {
     }
 
     /** The controller hosted by the activity (NavHostFragment.findNavController). */
-    public static C_2 find(Activity activity) {
+    public static NavController find(Activity activity) {
         synchronized (controllers) {
-            C_2 controller = controllers.get(activity);
+            NavController controller = controllers.get(activity);
             if (controller == null) {
                 throw new IllegalStateException("Activity " + activity + " does not host a NavController");
             }
@@ -58,7 +58,7 @@ public class C_2 {
     }
 
     /** navigate(resId, args): an action or destination id. */
-    public void k(int id, Bundle args) {
+    public void navigate(int id, Bundle args) {
         Fragment fragment = create(actions.get(id, id), args);
         if (fragment instanceof DialogFragment) {
             // A dialog destination shows over the current screen.
@@ -71,13 +71,8 @@ public class C_2 {
                 .commit();
     }
 
-    /** navigate(resId, args), the same as k. */
-    public void navigate(int id, Bundle args) {
-        k(id, args);
-    }
-
     /** navigateUp(): false when already at the start destination. */
-    public boolean n() {
+    public boolean navigateUp() {
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.getBackStackEntryCount() == 0) {
             return false;
