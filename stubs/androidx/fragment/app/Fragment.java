@@ -2,7 +2,7 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
-import c.o_2;
+import androidx.activity.ComponentActivity;
 
 /** Stand-in for androidx's Fragment, on the platform Fragment. */
 public class Fragment extends android.app.Fragment {
@@ -14,8 +14,8 @@ public class Fragment extends android.app.Fragment {
         return context;
     }
 
-    public final o_2 requireActivity() {
-        o_2 activity = (o_2) getActivity();
+    public final ComponentActivity requireActivity() {
+        ComponentActivity activity = (ComponentActivity) getActivity();
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }

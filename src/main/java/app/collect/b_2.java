@@ -21,10 +21,10 @@ public abstract class b_2 implements t_2, N_2 {
 
     @Override
     public Object J(Object z, k3.e_2 op) {
-        // ref.h starts at z, and the method returns whatever it holds after b(...) has run.
-        a2.m_2 ref = new a2.m_2(z);
+        // ref.elem starts at z, and the method returns whatever it holds after b(...) has run.
+        scala.runtime.ObjectRef ref = new scala.runtime.ObjectRef(z);
         b(new K1.k_2(ref, 3, op));
-        return ref.h;
+        return ref.elem;
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.widget.ListView;
 
-import c.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import chat.ChatAdapter;
 
@@ -45,7 +45,7 @@ public final class SwitchCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                w_2 callback = (w_2) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The fragment may already be detached, so finishing is skipped when there is no
                 // activity.

@@ -45,7 +45,7 @@ import app.init.InitializationException;
 import interpolation.PathInterpolatorApi14;
 
 import kotlin.jvm.internal.Intrinsics;
-import a2.m_2;
+import scala.runtime.ObjectRef;
 
 import loader.Action;
 import loader.BuilderAction;
@@ -1041,8 +1041,8 @@ public abstract class CompatUtils {
 
     public static Object reduceFromHead(Collection coll) {
         Object head = coll.head();
-        m_2 holder = new m_2(head);
+        ObjectRef holder = new ObjectRef(head);
         coll.forEach(new H_2(holder, 1));
-        return holder.h;
+        return holder.elem;
     }
 }

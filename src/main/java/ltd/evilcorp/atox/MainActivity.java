@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.tox.StartResult;
 
-import c.o_2;
+import androidx.activity.ComponentActivity;
 
 import entity.User;
 
@@ -26,7 +26,7 @@ import repository.UserRepository;
  * The launcher activity: one container showing the screens. The contact list is the start
  * destination; when no user profile is stored, the create-profile screen is shown over it.
  */
-public class MainActivity extends o_2 {
+public class MainActivity extends ComponentActivity {
     public NavController navController;
 
     @Override

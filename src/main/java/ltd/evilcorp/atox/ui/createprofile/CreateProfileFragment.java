@@ -16,7 +16,7 @@ import app.ui.DialogClickListener;
 import app.ui.ProfileBindingInflater;
 import app.ui.UserSetupViewModel;
 
-import c.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +35,7 @@ public class CreateProfileFragment extends BaseBindingFragment {
     static final int IMPORT_REQUEST = 1;
 
     private UserSetupViewModel viewModel;
-    private w_2 backCallback;
+    private OnBackPressedCallback backCallback;
 
     public CreateProfileFragment() {
         super(ProfileBindingInflater.instance);

@@ -1,26 +1,26 @@
-package c;
+package androidx.activity;
 
 import android.app.Activity;
 
 import java.util.ArrayList;
 
 /**
- * Stand-in for androidx.activity's ComponentActivity under its scrambled name: an activity whose
+ * Stand-in for androidx.activity's ComponentActivity: an activity whose
  * back press goes to the last enabled callback added (OnBackPressedDispatcher), else to the
  * platform (which pops the fragment back stack or finishes).
  */
-public class o_2 extends Activity {
-    final ArrayList<w_2> callbacks = new ArrayList<>();
+public class ComponentActivity extends Activity {
+    final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public void addCallback(w_2 callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callback.remove();
         callback.host = this;
         callbacks.add(callback);
     }
 
     /** addCallback { ... }: a callback whose back press runs the block with the callback. */
-    public w_2 addCallback(kotlin.jvm.functions.Function1 onBackPressed) {
-        w_2 callback = new w_2(true) {
+    public OnBackPressedCallback addCallback(kotlin.jvm.functions.Function1 onBackPressed) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 onBackPressed.invoke(this);
@@ -33,7 +33,7 @@ public class o_2 extends Activity {
     @Override
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            w_2 callback = callbacks.get(i);
+            OnBackPressedCallback callback = callbacks.get(i);
             if (callback.enabled) {
                 callback.handleOnBackPressed();
                 return;

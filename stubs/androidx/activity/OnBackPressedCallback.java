@@ -1,11 +1,11 @@
-package c;
+package androidx.activity;
 
-/** Stand-in for androidx.activity's OnBackPressedCallback under its scrambled name. */
-public abstract class w_2 {
+/** Stand-in for androidx.activity's OnBackPressedCallback. */
+public abstract class OnBackPressedCallback {
     public boolean enabled;
-    o_2 host;
+    ComponentActivity host;
 
-    public w_2(boolean enabled) {
+    public OnBackPressedCallback(boolean enabled) {
         this.enabled = enabled;
     }
 
