@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
-import android.widget.ListView;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -67,16 +66,16 @@ public final class SwitchCallback implements Function1 {
                 listener.store.setConnectionStatus(listener.keyProvider.publicKey(), connectionStatus);
                 return Unit.INSTANCE;
             case 3:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNull(list2);
+                List contacts = (List) obj;
+                Intrinsics.checkNotNull(contacts);
                 // The list is sorted before the adapter sees it, so the displayed order comes from
                 // ContactComparator and not from the source.
-                List sorted = CollectionsKt.sortedWith(list2, new ContactComparator(5));
-                FragmentContactListBinding binding = (FragmentContactListBinding) ((ContactListFragment) this.receiver).binding;
+                List sorted = CollectionsKt.sortedWith(contacts, new ContactComparator(5));
+                FragmentContactListBinding binding = ((ContactListFragment) this.receiver).binding;
                 // Without a binding the call ends in an exception. A missing adapter silently
                 // drops the list.
                 if (binding != null) {
-                    ContactAdapter contactAdapter = (ContactAdapter) ((ListView) binding.contactList).getAdapter();
+                    ContactAdapter contactAdapter = (ContactAdapter) binding.contactList.getAdapter();
                     if (contactAdapter != null) {
                         contactAdapter.contacts = sorted;
                         contactAdapter.notifyDataSetChanged();
@@ -86,15 +85,14 @@ public final class SwitchCallback implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
-                List list3 = (List) obj;
-                ((AddContactFragment) this.receiver).contacts = list3;
+                ((AddContactFragment) this.receiver).contacts = (List) obj;
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 4 treats the receiver as a ChatAdapter.
-                List list4 = (List) obj;
+                List items = (List) obj;
                 ChatAdapter chatAdapter = (ChatAdapter) this.receiver;
-                Intrinsics.checkNotNullParameter(list4, "<set-?>");
-                chatAdapter.items = list4;
+                Intrinsics.checkNotNullParameter(items, "<set-?>");
+                chatAdapter.items = items;
                 chatAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
         }
