@@ -1,15 +1,11 @@
 package app.ui.swipe;
 
-import Q.Y_2;
-
 import a3.e_2;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.WeakHashMap;
 
 /**
  * Drag callback for SwipeDismissBehavior. It tracks one pointer at a time and the view's left edge
@@ -90,8 +86,7 @@ public final class SwipeDismissCallback extends e_2 {
         // A fling dismisses only in an allowed direction; otherwise half the width must be dragged.
         boolean dismiss;
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = Y_2.a;
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = swipeDismissBehavior.j;
             // Direction 2 lets a fling go either way. Direction 0 allows only the end side, which
             // is rightward in LTR and leftward in RTL. Direction 1 allows the opposite side. Any
@@ -124,7 +119,6 @@ public final class SwipeDismissCallback extends e_2 {
         // The F.e_2 runnable, carrying the dismiss decision, is posted only when g.q returns true.
         if (swipeDismissBehavior.g.q(targetLeft, view.getTop())) {
             F.e_2 settleRunnable = new F.e_2(swipeDismissBehavior, view, dismiss);
-            WeakHashMap weakHashMap2 = Y_2.a;
             view.postOnAnimation(settleRunnable);
         }
     }
@@ -135,8 +129,7 @@ public final class SwipeDismissCallback extends e_2 {
      */
     @Override
     public final int u(View view, int left) {
-        WeakHashMap weakHashMap = Y_2.a;
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         int swipeDirection = swipeDismissBehavior.j;
         int minLeft;
