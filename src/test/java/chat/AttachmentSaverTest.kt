@@ -39,7 +39,7 @@ class AttachmentSaverTest {
         val source = File(app.filesDir, "cat.bin").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val transfer = FileTransfer("AB", 0, 0, 4, "cat.bin", false, 4, Uri.fromFile(source).toString())
         val target = File(app.cacheDir, "saved.bin")
-        val uri = FileProvider.d(app, target)
+        val uri = FileProvider.getUriForFile(app, target)
 
         save(AttachmentSaver(transfer, viewModel, uri))
         assertArrayEquals(byteArrayOf(1, 2, 3, 4), target.readBytes())

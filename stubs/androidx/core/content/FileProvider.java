@@ -16,16 +16,16 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Stand-in for androidx's FileProvider (d is getUriForFile): shares the app's files as content Uris
- * under the authority "<package>.fileprovider", which the manifest declares. The shared roots are
- * the files dir ("files"), the cache dir ("cache") and the external files dir ("external_files").
+ * Stand-in for androidx's FileProvider: shares the app's files as content Uris under the authority
+ * "<package>.fileprovider", which the manifest declares. The shared roots are the files dir
+ * ("files"), the cache dir ("cache") and the external files dir ("external_files").
  */
 public class FileProvider extends ContentProvider {
     private static final String[] COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
     private static final String[] ROOTS = {"files", "cache", "external_files"};
 
-    /** getUriForFile(context, "<package>.fileprovider", file). */
-    public static Uri d(Context context, File file) {
+    /** The library's getUriForFile(context, authority, file), the authority "<package>.fileprovider". */
+    public static Uri getUriForFile(Context context, File file) {
         String path = canonical(file);
         for (String name : ROOTS) {
             File dir = root(context, name);

@@ -90,7 +90,7 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                         val mimeType = URLConnection.guessContentTypeFromName(fileName)
                         val context = fragment.requireContext()
                         val path = Uri.parse(fileTransfer.destination).path!!
-                        val uri = FileProvider.d(context, File(path))
+                        val uri = FileProvider.getUriForFile(context, File(path))
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.putExtra(Intent.EXTRA_TITLE, fileName)
                         intent.setDataAndType(uri, mimeType)
