@@ -368,10 +368,10 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     switch (this.tag) {
       case 7: {
         SwipeDismissBehavior sd = (SwipeDismissBehavior) this.value;
-        if (sd.w(view)) {
+        if (sd.canSwipeDismissView(view)) {
           boolean isRtl = view.getLayoutDirection() == 1;
 
-          int translate = sd.j;
+          int translate = sd.swipeDirection;
           // Slide the view out toward the swipe direction before hiding it
           int distance;
           // The sign of the offset depends on both the stored direction and layout direction. For

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowInsetsControllerCompat.Impl20
 import androidx.core.view.WindowInsetsControllerCompat.Impl23
@@ -48,14 +49,14 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                         val fr = binding.contactList.getItemAtPosition(position) as FriendRequest
                         P_2.i(frag).navigate(
                             R.id.action_contactListFragment_to_friendRequestFragment,
-                            k3.h_2.c(Pair("FRIEND_REQUEST_PUBLIC_KEY", fr.publicKey))
+                            bundleOf(Pair("FRIEND_REQUEST_PUBLIC_KEY", fr.publicKey))
                         )
                     }
                     ItemType.Contact.ordinal -> {
                         val contact = binding.contactList.getItemAtPosition(position) as Contact
                         P_2.i(frag).navigate(
                             R.id.action_contactListFragment_to_chatFragment,
-                            k3.h_2.c(Pair("publicKey", contact.publicKey))
+                            bundleOf(Pair("publicKey", contact.publicKey))
                         )
                     }
                 }

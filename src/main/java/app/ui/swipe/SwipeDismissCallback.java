@@ -28,7 +28,7 @@ public final class SwipeDismissCallback extends e_2 {
         int currentPointerId = this.activePointerId;
         // Only the pointer that started the drag can capture the view, or any pointer when none is
         // active. The behavior must also accept the view.
-        return (currentPointerId == -1 || currentPointerId == pointerId) && this.behavior.w(view);
+        return (currentPointerId == -1 || currentPointerId == pointerId) && this.behavior.canSwipeDismissView(view);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class SwipeDismissCallback extends e_2 {
         boolean dismiss;
         if (xVelocity != 0.0f) {
             boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int swipeDirection = swipeDismissBehavior.j;
+            int swipeDirection = swipeDismissBehavior.swipeDirection;
             // Direction 2 lets a fling go either way. Direction 0 allows only the end side, which
             // is rightward in LTR and leftward in RTL. Direction 1 allows the opposite side. Any
             // other value never dismisses on a fling.
@@ -131,7 +131,7 @@ public final class SwipeDismissCallback extends e_2 {
     public final int u(View view, int left) {
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        int swipeDirection = swipeDismissBehavior.j;
+        int swipeDirection = swipeDismissBehavior.swipeDirection;
         int minLeft;
         int maxLeft;
         if (swipeDirection == 0) {
