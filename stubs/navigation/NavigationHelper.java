@@ -1,13 +1,13 @@
 package navigation;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Stand-in for Navigation's NavHostFragment.findNavController under this name: the controller of
  * the activity hosting the fragment, the same one i.P_2.i gives.
  */
 public class NavigationHelper {
-    public static o0.C_2 findNavController(Fragment fragment) {
+    public static androidx.navigation.NavController findNavController(Fragment fragment) {
         return i.P_2.i(fragment);
     }
 }

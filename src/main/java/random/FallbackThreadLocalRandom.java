@@ -1,6 +1,6 @@
 package random;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -9,9 +9,9 @@ public final class FallbackThreadLocalRandom extends AbstractPlatformRandom {
 
     @Override
     public final Random getImpl() {
-        // Returns the value held by implStorage, passed to h_2.d before the cast.
+        // Returns the value held by implStorage, passed to Intrinsics.checkNotNullExpressionValue before the cast.
         Object obj = this.implStorage.get();
-        h_2.d("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -21,7 +21,7 @@ import accessibility.ActionHandler;
 import drawer.DrawerMenuPresenter;
 import drawer.InsetScrimLayout;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.FontEntry;
 import app.color.FontFamilySpec;
@@ -33,7 +33,7 @@ import app.ui.contactlist.DialogClickListener;
 
 import edittext.EditTextDelegate;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import provider.AlertDialogBuilder;
 import provider.FontFileInfo;
@@ -368,10 +368,10 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     switch (this.tag) {
       case 7: {
         SwipeDismissBehavior sd = (SwipeDismissBehavior) this.value;
-        if (sd.w(view)) {
+        if (sd.canSwipeDismissView(view)) {
           boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
-          int translate = sd.j;
+          int translate = sd.swipeDirection;
           // Slide the view out toward the swipe direction before hiding it
           int distance;
           // The sign of the offset depends on both the stored direction and layout direction. For
@@ -510,7 +510,7 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
     ContactListListener listener = ((NavigationView) this.value).listener;
     if (listener != null) {
       ContactListFragment cl = (ContactListFragment) listener;
-      h_2.e("item", item);
+      Intrinsics.checkNotNullParameter(item, "item");
       int itemId = item.getItemId();
       if (itemId == R.id.navDrawerSettings) {
         NavigationHelper.findNavController(cl).navigate(R.id.action_contactListFragment_to_settings, null);
@@ -546,8 +546,8 @@ public class MultiTypeHolder implements OnApplyInsetsListener, ActionHandler, Vi
       }
       // Every other handled or unhandled item ends by clearing the selection, and a null holder
       // throws here.
-      FragmentState contactHolder = cl.contactHolder;
-      h_2.b(contactHolder);
+      ViewBinding contactHolder = cl.contactHolder;
+      Intrinsics.checkNotNull(contactHolder);
       ((ContactHolder) contactHolder).selection.clear();
     }
     // Always reports the item as not selected.

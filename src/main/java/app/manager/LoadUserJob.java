@@ -1,34 +1,38 @@
 package app.manager;
 
-import Z1.p_2;
+import coroutine.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Stores the user of an imported profile, as its save names it, unless the store has it already. */
-public final class LoadUserJob extends S1.h_2 implements p_2 {
+public final class LoadUserJob extends SuspendLambda implements Function2 {
     public final UserManager userManager;
     public final String publicKey;
 
-    public LoadUserJob(UserManager userManager, String publicKey, Q1.d_2 continuation) {
+    public LoadUserJob(UserManager userManager, String publicKey, Continuation continuation) {
         super(2, continuation);
         this.userManager = userManager;
         this.publicKey = publicKey;
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((LoadUserJob) t((Q1.d_2) continuation, scope)).v(N1.j.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadUserJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q1.d_2 t(Q1.d_2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new LoadUserJob(this.userManager, this.publicKey, continuation);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The session that loaded the save holds its user.
         if (!this.userManager.store.exists(this.publicKey)) {
             this.userManager.store.add(this.userManager.session.callbacks.user);
         }
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 }

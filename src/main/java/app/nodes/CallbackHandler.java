@@ -1,6 +1,9 @@
 package app.nodes;
 
-import Z1.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.Manifest;
 import android.app.Notification;
@@ -21,7 +24,9 @@ import entity.ContactStatus;
 import entity.FileTransfer;
 import entity.FriendRequest;
 
-import i2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import im.tox.tox4j.core.enums.ToxFileControl;
 
@@ -38,7 +43,7 @@ import transfer.FileTransferManager;
  * One class serves three callback kinds; ids 0 and 1 have their own branches, and any other id is
  * treated as a file control.
  */
-public final class CallbackHandler implements q_2 {
+public final class CallbackHandler implements Function3 {
     // selects which callback this instance handles
     public final int id;
     public final EventListenerCallbacks callbacks;
@@ -49,8 +54,8 @@ public final class CallbackHandler implements q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        N1.j unit = N1.j.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         EventListenerCallbacks callbacks = this.callbacks;
         String publicKey = (String) obj;
         switch (this.id) {
@@ -59,18 +64,18 @@ public final class CallbackHandler implements q_2 {
                     // incoming call
                     boolean audioEnabled = (Boolean) obj2;
                     boolean videoEnabled = (Boolean) obj3;
-                    a2.h_2.e("pk", publicKey);
+                    Intrinsics.checkNotNullParameter(publicKey, "pk");
                     Log.e("EventListenerCallbacks",
-                            "call " + h2.d_2.B0(publicKey, 8) + " " + audioEnabled + " " + videoEnabled);
-                    t_2.k(callbacks.scope, null, new IncomingCallJob(callbacks, publicKey, null), 3);
+                            "call " + StringsKt.take(publicKey, 8) + " " + audioEnabled + " " + videoEnabled);
+                    BuildersKt.launch(callbacks.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IncomingCallJob(callbacks, publicKey, null));
                     return unit;
                 }
             case 1:
                 {
                     // incoming friend request
                     String message = (String) obj3;
-                    a2.h_2.e("publicKey", publicKey);
-                    a2.h_2.e("message", message);
+                    Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     FriendRequestDao countDao = callbacks.friendRequests.dao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(public_key) FROM friend_requests", 0);
                     Database countDatabase = countDao.database;
@@ -143,27 +148,27 @@ public final class CallbackHandler implements q_2 {
                     // file transfer control from a friend
                     int fileNumber = (Integer) obj2;
                     ToxFileControl control = (ToxFileControl) obj3;
-                    a2.h_2.e("publicKey", publicKey);
-                    a2.h_2.e("control", control);
+                    Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+                    Intrinsics.checkNotNullParameter(control, "control");
                     FileTransferManager manager = callbacks.fileTransfers;
                     Log.e("FileTransferManager",
-                            "Setting " + h2.d_2.B0(publicKey, 8) + " " + fileNumber + " to status " + control);
+                            "Setting " + StringsKt.take(publicKey, 8) + " " + fileNumber + " to status " + control);
                     FileTransfer transfer = null;
                     // Takes the first transfer matching both key and file number.
                     for (Object item : manager.transfers) {
                         FileTransfer candidate = (FileTransfer) item;
-                        if (a2.h_2.a(candidate.publicKey, publicKey) && candidate.fileNumber == fileNumber) {
+                        if (Intrinsics.areEqual(candidate.publicKey, publicKey) && candidate.fileNumber == fileNumber) {
                             transfer = candidate;
                             break;
                         }
                     }
                     if (transfer == null) {
                         Log.e("FileTransferManager",
-                                "Attempted to set status for unknown ft " + h2.d_2.B0(publicKey, 8) + " " + fileNumber);
+                                "Attempted to set status for unknown ft " + StringsKt.take(publicKey, 8) + " " + fileNumber);
                     } else if (control == ToxFileControl.RESUME && transfer.progress == -1L) {
                         transfer.progress = 0L;
                     } else if (control == ToxFileControl.CANCEL) {
-                        Log.i("FileTransferManager", "Friend canceled ft " + h2.d_2.B0(publicKey, 8) + " " + fileNumber);
+                        Log.i("FileTransferManager", "Friend canceled ft " + StringsKt.take(publicKey, 8) + " " + fileNumber);
                         manager.cancel(transfer);
                     }
                     return unit;

@@ -1,5 +1,11 @@
 package app.nodes;
 
+import coroutine.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.Manifest;
 import android.app.Notification;
 import android.content.Context;
@@ -13,24 +19,24 @@ import androidx.navigation.NavDeepLinkBuilder;
 import notification.NotificationHelper;
 
 /** Coroutine body for an incoming call: tells the user with a notification naming the caller. */
-public final class IncomingCallJob extends S1.h_2 implements Z1.p_2 {
+public final class IncomingCallJob extends SuspendLambda implements Function2 {
     public final EventListenerCallbacks callbacks;
     public final String publicKey;
 
-    public IncomingCallJob(EventListenerCallbacks callbacks, String publicKey, Q1.d_2 completion) {
+    public IncomingCallJob(EventListenerCallbacks callbacks, String publicKey, Continuation completion) {
         super(2, completion);
         this.callbacks = callbacks;
         this.publicKey = publicKey;
     }
 
-    @Override // S1.a_2
-    public final Object v(Object result) {
+    @Override // BaseContinuation
+    public final Object invokeSuspend(Object result) {
         ui.compat.CompatUtils.throwOnFailure(result);
         NotificationHelper notifications = this.callbacks.notifications;
         Context context = notifications.context;
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             Log.w("NotificationHelper", "Incoming call, notifications disallowed");
-            return N1.j.a;
+            return Unit.INSTANCE;
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "calls");
         builder.mCategory = NotificationCompat.CATEGORY_CALL;
@@ -42,17 +48,17 @@ public final class IncomingCallJob extends S1.h_2 implements Z1.p_2 {
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         builder.mSilent = this.callbacks.user.getStatus() == entity.ContactStatus.Busy;
         notifications.notificationManager.notify(("call" + this.publicKey).hashCode(), builder.build());
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // S1.a_2
-    public final Q1.d_2 t(Q1.d_2 completion, Object value) {
+    @Override // BaseContinuation
+    public final Continuation create(Continuation completion, Object value) {
         return new IncomingCallJob(this.callbacks, this.publicKey, completion);
     }
 
-    @Override // Z1.p_2
-    public final Object n(Object scope, Object completion) {
-        IncomingCallJob job = (IncomingCallJob) t((Q1.d_2) completion, scope);
-        return job.v(N1.j.a);
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
+        IncomingCallJob job = (IncomingCallJob) create((Continuation) completion, scope);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 }

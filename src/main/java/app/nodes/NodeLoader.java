@@ -1,6 +1,9 @@
 package app.nodes;
 
-import Z1.p_2;
+import coroutine.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compat.CompatUtils;
 
@@ -11,40 +14,44 @@ import android.widget.Toast;
 
 import config.NodeSource;
 
-import i2.r_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
 
 import ltd.evilcorp.atox.R;
 
 import parsing.MatchCriteria;
 
-public final class NodeLoader extends S1.h_2 implements p_2 {
+public final class NodeLoader extends SuspendLambda implements Function2 {
     public final NodeStore store;
 
-    public NodeLoader(NodeStore store, Q1.d_2 continuation) {
+    public NodeLoader(NodeStore store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        // Builds a fresh loader for this continuation and runs its body at once; t ignores the
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh loader for this continuation and runs its body at once; create ignores the
         // scope argument.
-        NodeLoader loader = (NodeLoader) t((Q1.d_2) continuation, (r_2) scope);
-        loader.v(N1.j.a);
-        return N1.j.a;
+        NodeLoader loader = (NodeLoader) create((Continuation) continuation, (CoroutineScope) scope);
+        loader.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Q1.d_2 t(Q1.d_2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new NodeLoader(this.store, continuation);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         CompatUtils.throwOnFailure(result);
         Context context = this.store.context;
         String json;
@@ -55,9 +62,9 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
             // CompatUtils.closeFinally runs on both paths; on failure it also gets the caught throwable, which is
             // then rethrown.
             try {
-                a2.h_2.b(inputStreamOpenRawResource);
-                byte[] bytes = k3.h_2.V(inputStreamOpenRawResource);
-                json = new String(bytes, h2.a_2.a);
+                Intrinsics.checkNotNull(inputStreamOpenRawResource);
+                byte[] bytes = ByteStreamsKt.readBytes(inputStreamOpenRawResource);
+                json = new String(bytes, Charsets.UTF_8);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -69,7 +76,7 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
         } else {
             File filesDir = context.getFilesDir();
             byte[] content = kotlin.io.FilesKt.readBytes(new File(filesDir, "user_nodes.json"));
-            json = new String(content, h2.a_2.a);
+            json = new String(content, Charsets.UTF_8);
         }
         List nodes = MatchCriteria.parse(json);
         // Replaces the whole list; an empty parse result is still stored.
@@ -79,6 +86,6 @@ public final class NodeLoader extends S1.h_2 implements p_2 {
             // made on a thread with a looper: the main one.
             new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(R.string.no_bootstrap_nodes), Toast.LENGTH_LONG).show());
         }
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,24 @@ package app.tox;
 
 import im.tox.tox4j.core.enums.ToxFileControl;
 
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves three callback shapes chosen by kind. Each branch only casts and unboxes its
- * arguments and returns N1.j.a.
+ * arguments and returns Unit.INSTANCE.
  */
-public final class NoOpCallback implements Z1.q_2 {
+public final class NoOpCallback implements Function3 {
     public final int kind;
 
     public NoOpCallback(int kind) {
         this.kind = kind;
     }
 
-    @Override // Z1.q_2
-    public final Object j(Object first, Object second, Object third) {
+    @Override // Function3
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         String text = (String) first;
         switch (kind) {
@@ -24,21 +27,21 @@ public final class NoOpCallback implements Z1.q_2 {
             case 0:
                 ((Boolean) second).booleanValue();
                 ((Boolean) third).booleanValue();
-                h_2.e("<unused var>", text);
-                return N1.j.a;
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) second).intValue();
                 String secondText = (String) third;
-                h_2.e("<unused var>", text);
-                h_2.e("<unused var>", secondText);
-                return N1.j.a;
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(secondText, "<unused var>");
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 expects an Integer and a ToxFileControl.
             default:
                 ((Integer) second).intValue();
                 ToxFileControl control = (ToxFileControl) third;
-                h_2.e("<unused var>", text);
-                h_2.e("<unused var>", control);
-                return N1.j.a;
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(control, "<unused var>");
+                return Unit.INSTANCE;
         }
     }
 }

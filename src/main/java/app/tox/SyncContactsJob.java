@@ -1,6 +1,6 @@
 package app.tox;
 
-import java.util.ArrayList;
+import coroutine.SuspendLambda;
 
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -11,22 +11,27 @@ import entity.Contact;
 import repository.ContactRepository;
 import ui.compat.CompatUtils;
 import ltd.evilcorp.core.db.Database;
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resets stored connection state for all contacts. It then adds a contact for
  * every friend the repository lacks.
  */
-public final class SyncContactsJob extends S1.h_2 implements Z1.p_2 {
+public final class SyncContactsJob extends SuspendLambda implements Function2 {
     public final AppSession owner;
 
-    public SyncContactsJob(AppSession owner, Q1.d_2 completion) {
+    public SyncContactsJob(AppSession owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
-    @Override // S1.a_2
-    public final Object v(Object result) {
+    @Override // BaseContinuation
+    public final Object invokeSuspend(Object result) {
         CompatUtils.throwOnFailure(result);
         AppSession session = this.owner;
         ContactRepository contactRepository = session.contactRepository;
@@ -57,35 +62,35 @@ public final class SyncContactsJob extends S1.h_2 implements Z1.p_2 {
             sharedStatement.release(statement);
         }
         Tox tox = session.tox;
-        // An unset tox field is reported through h_2.i before any friend is read.
+        // An unset tox field is reported as an uninitialized property before any friend is read.
         if (tox == null) {
-            h_2.i("tox");
+            Intrinsics.throwUninitializedPropertyAccessException("tox");
             throw null;
         }
-        for (N1.d_2 friend : (ArrayList<N1.d_2>) tox.getFriendList()) {
-            String publicKey = ((PublicKey) friend.g).value;
+        for (Pair<PublicKey, Integer> friend : tox.getFriendList()) {
+            String publicKey = friend.getFirst().value;
             ContactRepository repository = session.contactRepository;
             // Only unknown keys are added, so repeated runs create no duplicate contacts.
             if (!repository.exists(publicKey)) {
                 repository.add(new Contact(1022, publicKey, null));
             }
         }
-        return N1.j.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // S1.a_2
-    public final Q1.d_2 t(Q1.d_2 completion, Object value) {
+    @Override // BaseContinuation
+    public final Continuation create(Continuation completion, Object value) {
         // Each call makes a new job bound to the same session.
         return new SyncContactsJob(this.owner, completion);
     }
 
-    @Override // Z1.p_2
-    public final Object n(Object scope, Object completion) {
-        i2.r_2 coroutineScope = (i2.r_2) scope;
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs the new job's body at once with the unit value as its result.
-        SyncContactsJob job = (SyncContactsJob) t((Q1.d_2) completion, coroutineScope);
-        N1.j unit = N1.j.a;
-        job.v(unit);
+        SyncContactsJob job = (SyncContactsJob) create((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 }

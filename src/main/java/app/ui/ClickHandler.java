@@ -1,31 +1,34 @@
 package app.ui;
 
-import Q.F0_2;
-import Q.G0_2;
-import Q.H0_2;
-import Q.I0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import a2.h_2;
-
+import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 import android.widget.EditText;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat.Impl20;
+import androidx.core.view.WindowInsetsControllerCompat.Impl23;
+import androidx.core.view.WindowInsetsControllerCompat.Impl26;
+import androidx.core.view.WindowInsetsControllerCompat.Impl30;
+
 import app.manager.AddUserJob;
 import app.manager.UserManager;
 import entity.User;
 import app.tox.PublicKey;
 
-import c.o_2;
-
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import i.P_2;
 
-import i2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
+import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
 import ltd.evilcorp.atox.ui.addcontact.AddContactFragment;
 import ltd.evilcorp.atox.ui.createprofile.CreateProfileFragment;
@@ -55,75 +58,73 @@ public final class ClickHandler implements View.OnClickListener {
                 // tap cannot repeat profile creation.
                 binding.createButton.setEnabled(false);
                 CreateProfileFragment createProfileFragment = (CreateProfileFragment) this.argument;
-                // Start runs first, and only afterwards is the public key read from the view model
-                // state.
+                // Start runs first, and only afterwards is the public key read from the view model.
                 createProfileFragment.getViewModel().toxStarter.start(null, null);
-                String publicKey = ((PublicKey) createProfileFragment.getViewModel().state.getValue()).value;
+                String publicKey = ((PublicKey) createProfileFragment.getViewModel().publicKey.getValue()).value;
                 EditText editText = binding.nameInput;
                 CharSequence text = editText.getText();
-                h_2.d("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 String name;
                 // An empty name falls back to a string resource.
                 if (text.length() > 0) {
                     name = editText.getText().toString();
                 } else {
-                    name = createProfileFragment.m(2131951840);
-                    h_2.d("getString(...)", name);
+                    name = createProfileFragment.getString(R.string.default_user_name);
+                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 }
-                String statusMessage = createProfileFragment.m(2131951934);
-                h_2.d("getString(...)", statusMessage);
+                String statusMessage = createProfileFragment.getString(R.string.default_status_message);
+                Intrinsics.checkNotNullExpressionValue(statusMessage, "getString(...)");
                 User user = new User(publicKey, name, statusMessage);
                 UserManager userManager = createProfileFragment.getViewModel().userManager;
-                userManager.getClass();
                 // The user is added asynchronously on the manager's scope. The navigation on the
                 // next line does not wait for it.
-                t_2.k(userManager.scope, null, new AddUserJob(userManager, user, null), 3);
-                P_2.i(createProfileFragment).n();
+                BuildersKt.launch(userManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserJob(userManager, user, null));
+                P_2.i(createProfileFragment).navigateUp();
                 return;
             }
             case 1: {
                 Fragment settingsFragment = (SettingsFragment) this.receiver;
-                Window window = settingsFragment.O().getWindow();
-                D.b_2 keyboardController = new D.b_2((View) this.argument);
+                Window window = settingsFragment.requireActivity().getWindow();
+                SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat((View) this.argument);
                 int sdk = Build.VERSION.SDK_INT;
                 i1.e_2 insetsController;
                 // API 30 and above wrap the platform insets controller. Lower levels choose a
-                // variant at thresholds 26, 23 and 20, and below 20 a fallback object is used. f()
+                // variant at thresholds 26, 23 and 20, and below 20 a fallback object is used. hideIme()
                 // is called on whichever controller was chosen.
                 if (sdk >= 30) {
                     WindowInsetsController platformController = window.getInsetsController();
-                    I0_2 controller30 = new I0_2(platformController, keyboardController);
+                    Impl30 controller30 = new Impl30(platformController, keyboardController);
                     insetsController = controller30;
-                    controller30.o = window;
+                    controller30.window = window;
                 } else {
-                    insetsController = sdk >= 26 ? new H0_2(window, keyboardController)
-                            : sdk >= 23 ? new G0_2(window, keyboardController)
-                            : sdk >= 20 ? new F0_2(window, keyboardController) : new i1.e_2(17);
+                    insetsController = sdk >= 26 ? new Impl26(window, keyboardController)
+                            : sdk >= 23 ? new Impl23(window, keyboardController)
+                            : sdk >= 20 ? new Impl20(window, keyboardController) : new i1.e_2(17);
                 }
-                insetsController.f();
-                settingsFragment.O().onBackPressed();
+                insetsController.hideIme();
+                settingsFragment.requireActivity().onBackPressed();
                 return;
             }
             default: {
                 Fragment addContactFragment = (AddContactFragment) this.receiver;
-                Window window = addContactFragment.O().getWindow();
-                D.b_2 keyboardController = new D.b_2((View) this.argument);
+                Window window = addContactFragment.requireActivity().getWindow();
+                SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat((View) this.argument);
                 int sdk = Build.VERSION.SDK_INT;
                 i1.e_2 insetsController;
                 if (sdk >= 30) {
                     WindowInsetsController platformController = window.getInsetsController();
-                    I0_2 controller30 = new I0_2(platformController, keyboardController);
+                    Impl30 controller30 = new Impl30(platformController, keyboardController);
                     insetsController = controller30;
-                    controller30.o = window;
+                    controller30.window = window;
                 } else {
-                    insetsController = sdk >= 26 ? new H0_2(window, keyboardController)
-                            : sdk >= 23 ? new G0_2(window, keyboardController)
-                            : sdk >= 20 ? new F0_2(window, keyboardController) : new i1.e_2(17);
+                    insetsController = sdk >= 26 ? new Impl26(window, keyboardController)
+                            : sdk >= 23 ? new Impl23(window, keyboardController)
+                            : sdk >= 20 ? new Impl20(window, keyboardController) : new i1.e_2(17);
                 }
-                insetsController.f();
+                insetsController.hideIme();
                 // The fragment may be detached, so going back is skipped when there is no
                 // activity.
-                o_2 activity = addContactFragment.g();
+                Activity activity = addContactFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

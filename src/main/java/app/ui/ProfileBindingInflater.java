@@ -1,9 +1,9 @@
 package app.ui;
 
-import Z1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import a2.g_2;
-import a2.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ltd.evilcorp.atox.R;
 import ltd.evilcorp.atox.databinding.FragmentProfileBinding;
 
 /**
  * Shared instance that inflates the profile layout and binds its required views.
  */
-public final class ProfileBindingInflater extends g_2 implements q_2 {
+public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProfileBindingInflater instance = new ProfileBindingInflater();
 
     public ProfileBindingInflater() {
@@ -29,40 +30,40 @@ public final class ProfileBindingInflater extends g_2 implements q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
-        h_2.e("p0", layoutInflater);
+        boolean attachToParent = ((Boolean) obj3).booleanValue();
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflation never attaches the view itself. When the flag is true the parent must be
         // non-null, because the view is added to it by hand.
-        View inflate = layoutInflater.inflate(2131492924, viewGroup, false);
-        if (booleanValue) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        // i tracks the id that was looked up last, so the exception names the first missing view.
-        int i = 2131296376;
-        Button button = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296376);
+        // missingId tracks the id that was looked up last, so the exception names the first missing view.
+        int missingId = R.id.profileCreateButton;
+        Button button = (Button) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileCreateButton);
         if (button != null) {
-            i = 2131296377;
-            Button button2 = (Button) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296377);
+            missingId = R.id.profileImportButton;
+            Button button2 = (Button) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileImportButton);
             if (button2 != null) {
-                i = 2131296424;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296424);
+                missingId = R.id.profileForm;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileForm);
                 if (constraintLayout != null) {
-                    i = 2131296539;
+                    missingId = R.id.profileIntro;
                     // These two TextViews must exist, but the binding does not keep them.
-                    if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296539)) != null) {
-                        i = 2131296698;
-                        if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296698)) != null) {
-                            i = 2131296867;
-                            Toolbar toolbar = (Toolbar) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296867);
+                    if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileIntro)) != null) {
+                        missingId = R.id.profileNameLabel;
+                        if (((TextView) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileNameLabel)) != null) {
+                            missingId = R.id.profileToolbar;
+                            Toolbar toolbar = (Toolbar) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileToolbar);
                             if (toolbar != null) {
-                                i = 2131296896;
-                                EditText editText = (EditText) ui.compat.CompatUtils.findViewByIdRecursive(inflate, 2131296896);
+                                missingId = R.id.profileNameInput;
+                                EditText editText = (EditText) ui.compat.CompatUtils.findViewByIdRecursive(root, R.id.profileNameInput);
                                 if (editText != null) {
                                     // The root must be a LinearLayout, or the cast throws.
-                                    return new FragmentProfileBinding((LinearLayout) inflate, button, button2, constraintLayout, toolbar, editText);
+                                    return new FragmentProfileBinding((LinearLayout) root, button, button2, constraintLayout, toolbar, editText);
                                 }
                             }
                         }
@@ -71,6 +72,6 @@ public final class ProfileBindingInflater extends g_2 implements q_2 {
             }
         }
         // A missing required view gives a NullPointerException naming its resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

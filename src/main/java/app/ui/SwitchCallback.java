@@ -7,18 +7,16 @@ import app.ui.contactlist.ContactAdapter;
 import app.ui.contactlist.ContactComparator;
 import ltd.evilcorp.atox.ui.contactlist.ContactListFragment;
 
-import N1.j;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import O1.k_2;
+import kotlin.jvm.functions.Function1;
 
-import Z1.l_2;
-
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
-import android.widget.ListView;
 
-import c.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import chat.ChatAdapter;
 
@@ -31,9 +29,9 @@ import ltd.evilcorp.atox.ui.userprofile.UserProfileFragment;
 
 /**
  * One callback class switches on kind. Kind fixes both the receiver type and the argument type,
- * and a wrong pairing fails with ClassCastException. Every case returns j.a.
+ * and a wrong pairing fails with ClassCastException. Every case returns Unit.
  */
-public final class SwitchCallback implements l_2 {
+public final class SwitchCallback implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -43,62 +41,60 @@ public final class SwitchCallback implements l_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                w_2 callback = (w_2) obj;
-                h_2.e("$this$addCallback", callback);
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The fragment may already be detached, so finishing is skipped when there is no
                 // activity.
-                Activity activity = ((CreateProfileFragment) this.receiver).g();
+                Activity activity = ((CreateProfileFragment) this.receiver).getActivity();
                 if (activity != null) {
                     activity.finish();
-                    return j.a;
+                    return Unit.INSTANCE;
                 }
-                return j.a;
+                return Unit.INSTANCE;
             case 1:
                 ContactStatus contactStatus = (ContactStatus) obj;
-                h_2.e("status", contactStatus);
+                Intrinsics.checkNotNullParameter(contactStatus, "status");
                 ((UserProfileFragment) this.receiver).getViewModel().userManager.setStatus(contactStatus);
-                return j.a;
+                return Unit.INSTANCE;
             case 2:
                 ConnectionStatus connectionStatus = (ConnectionStatus) obj;
-                h_2.e("status", connectionStatus);
+                Intrinsics.checkNotNullParameter(connectionStatus, "status");
                 ConnectionStatusListener listener = (ConnectionStatusListener) this.receiver;
                 listener.store.setConnectionStatus(listener.keyProvider.publicKey(), connectionStatus);
-                return j.a;
+                return Unit.INSTANCE;
             case 3:
-                List list2 = (List) obj;
-                h_2.b(list2);
+                List contacts = (List) obj;
+                Intrinsics.checkNotNull(contacts);
                 // The list is sorted before the adapter sees it, so the displayed order comes from
                 // ContactComparator and not from the source.
-                List sorted = k_2.v0(list2, new ContactComparator(5));
-                FragmentContactListBinding binding = (FragmentContactListBinding) ((ContactListFragment) this.receiver).binding;
+                List sorted = CollectionsKt.sortedWith(contacts, new ContactComparator(5));
+                FragmentContactListBinding binding = ((ContactListFragment) this.receiver).binding;
                 // Without a binding the call ends in an exception. A missing adapter silently
                 // drops the list.
                 if (binding != null) {
-                    ContactAdapter contactAdapter = (ContactAdapter) ((ListView) binding.contactList).getAdapter();
+                    ContactAdapter contactAdapter = (ContactAdapter) binding.contactList.getAdapter();
                     if (contactAdapter != null) {
                         contactAdapter.contacts = sorted;
                         contactAdapter.notifyDataSetChanged();
                     }
-                    return j.a;
+                    return Unit.INSTANCE;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
-                List list3 = (List) obj;
-                ((AddContactFragment) this.receiver).contacts = list3;
-                return j.a;
+                ((AddContactFragment) this.receiver).contacts = (List) obj;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 4 treats the receiver as a ChatAdapter.
-                List list4 = (List) obj;
+                List items = (List) obj;
                 ChatAdapter chatAdapter = (ChatAdapter) this.receiver;
-                chatAdapter.getClass();
-                h_2.e("<set-?>", list4);
-                chatAdapter.items = list4;
+                Intrinsics.checkNotNullParameter(items, "<set-?>");
+                chatAdapter.items = items;
                 chatAdapter.notifyDataSetChanged();
-                return j.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.ui;
 
-import N1.g_2;
-
-import a2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 
@@ -13,25 +11,28 @@ import app.nodes.AppSession;
 import app.tox.Tox;
 import app.ui.contactlist.StateSupplier;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class UserSetupViewModel extends ViewModel {
     public final ContentResolver resolver;
     public final Tox tox;
     public final AppSession toxStarter;
-    public final g_2 state;
+    public final Lazy publicKey;
     public final UserManager userManager;
 
-    public UserSetupViewModel(ContentResolver contentResolver, UserManager userManager, Tox tox, AppSession toxStarterHelper) {
+    public UserSetupViewModel(ContentResolver contentResolver, UserManager userManager, Tox tox, AppSession toxStarter) {
         super();
-        h_2.e("resolver", contentResolver);
-        h_2.e("userManager", userManager);
-        h_2.e("tox", tox);
-        h_2.e("toxStarter", toxStarterHelper);
+        Intrinsics.checkNotNullParameter(contentResolver, "resolver");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(tox, "tox");
+        Intrinsics.checkNotNullParameter(toxStarter, "toxStarter");
         this.resolver = contentResolver;
         this.userManager = userManager;
         this.tox = tox;
-        this.toxStarter = toxStarterHelper;
-        // The state is created last because its supplier receives this. Assigning the fields first
+        this.toxStarter = toxStarter;
+        // The public key is created last because its supplier receives this. Assigning the fields first
         // means the supplier sees them filled.
-        this.state = new g_2(new StateSupplier(1, this));
+        this.publicKey = LazyKt.lazy(new StateSupplier(1, this));
     }
 }

@@ -36,8 +36,8 @@ import app.init.InitializationException;
 
 import interpolation.PathInterpolatorApi14;
 
-import a2.h_2;
-import a2.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import scala.runtime.ObjectRef;
 
 import loader.Action;
 import loader.BuilderAction;
@@ -174,11 +174,11 @@ public abstract class CompatUtils {
     }
 
     public static DatabaseConnection getOrCreateDatabaseRef(DatabaseRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
-        h_2.e("refHolder", refHolder);
-        h_2.e("sqLiteDatabase", sqLiteDatabase);
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         // The cached connection is reused only while it wraps an equal database; otherwise a new
         // one replaces it in the holder.
-        if (refHolder.connection != null && h_2.a(refHolder.connection.database, sqLiteDatabase)) {
+        if (refHolder.connection != null && Intrinsics.areEqual(refHolder.connection.database, sqLiteDatabase)) {
             return refHolder.connection;
         }
         DatabaseConnection connection = new DatabaseConnection(sqLiteDatabase);
@@ -499,7 +499,7 @@ public abstract class CompatUtils {
         }
         sb.append("");
         String sb2 = sb.toString();
-        h_2.d("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -541,7 +541,7 @@ public abstract class CompatUtils {
 
     public static List singletonList(Object o) {
         List singletonList = Collections.singletonList(o);
-        h_2.d("singletonList(...)", singletonList);
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
@@ -870,12 +870,12 @@ public abstract class CompatUtils {
     }
 
     public static final Result.Failure createFailure(Throwable exception) {
-        h_2.e("exception", exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Result.Failure(exception);
     }
 
     public static final byte[] hexToBytes(String s) {
-        h_2.e("<this>", s);
+        Intrinsics.checkNotNullParameter(s, "<this>");
         // The string is read in two-character chunks, and an odd length leaves a one-digit last
         // chunk. Values above 7F wrap on the byte cast, so "FF" gives -1. Non-hex text throws
         // NumberFormatException.
@@ -884,7 +884,7 @@ public abstract class CompatUtils {
         Iterator it = chunked.iterator();
         while (it.hasNext()) {
             String upperCase = ((String) it.next()).toUpperCase(Locale.ROOT);
-            h_2.d("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             CharsKt.checkRadix(16);
             arrayList.add(Byte.valueOf((byte) Integer.parseInt(upperCase, 16)));
         }
@@ -1009,7 +1009,7 @@ public abstract class CompatUtils {
 
     // A fully transparent visible view counts as invisible.
     public static int getVisibilityState(View view) {
-        h_2.e("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         float alpha = view.getAlpha();
         // Result codes: 4 means invisible, which includes alpha 0 while VISIBLE; 2 means visible;
         // 3 means gone. Any other visibility throws.
@@ -1034,8 +1034,8 @@ public abstract class CompatUtils {
 
     public static Object last(Collection coll) {
         Object head = coll.head();
-        m_2 holder = new m_2(head);
+        ObjectRef holder = new ObjectRef(head);
         coll.forEach(new AssignFunction(holder, 1));
-        return holder.h;
+        return holder.elem;
     }
 }

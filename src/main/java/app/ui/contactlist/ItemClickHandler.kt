@@ -1,9 +1,5 @@
 package app.ui.contactlist
 
-import Q.F0_2
-import Q.G0_2
-import Q.H0_2
-import Q.I0_2
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +8,12 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.WindowInsetsControllerCompat.Impl20
+import androidx.core.view.WindowInsetsControllerCompat.Impl23
+import androidx.core.view.WindowInsetsControllerCompat.Impl26
+import androidx.core.view.WindowInsetsControllerCompat.Impl30
 import ltd.evilcorp.atox.databinding.FragmentContactListBinding
 import chat.ChatAdapter
 import chat.ChatRequestAction
@@ -33,7 +35,7 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
      * Kind 0 handles contact list rows. Any other kind handles chat messages, dispatched by the
      * clicked view's id.
      */
-    override fun onItemClick(dontCare1 : AdapterView<*>, clickedView : View, position: Int, dontCare3 : Long) {
+    override fun onItemClick(parent : AdapterView<*>, clickedView : View, position: Int, rowId : Long) {
         when (kind) {
             0 -> {
                 val binding = first as FragmentContactListBinding
@@ -45,16 +47,16 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                 when (type) {
                     ItemType.FriendRequest.ordinal -> {
                         val fr = binding.contactList.getItemAtPosition(position) as FriendRequest
-                        P_2.i(frag).k(
+                        P_2.i(frag).navigate(
                             R.id.action_contactListFragment_to_friendRequestFragment,
-                            k3.h_2.c(Pair("FRIEND_REQUEST_PUBLIC_KEY", fr.publicKey))
+                            bundleOf(Pair("FRIEND_REQUEST_PUBLIC_KEY", fr.publicKey))
                         )
                     }
                     ItemType.Contact.ordinal -> {
                         val contact = binding.contactList.getItemAtPosition(position) as Contact
-                        P_2.i(frag).k(
+                        P_2.i(frag).navigate(
                             R.id.action_contactListFragment_to_chatFragment,
-                            k3.h_2.c(Pair("publicKey", contact.publicKey))
+                            bundleOf(Pair("publicKey", contact.publicKey))
                         )
                     }
                 }
@@ -65,21 +67,21 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                 val fragment = first as ChatFragment
 
                 when (id) {
-                    2131296271 -> {
+                    R.id.fileTransferAccept -> {
                         val viewModel = fragment.viewModel
                         val correlationId = adapter.messages[position].correlationId
                         viewModel.scope.launch(block = MessageAction(viewModel, correlationId))
                     }
-                    2131296727, 2131296383 -> {
+                    R.id.fileTransferReject, R.id.fileTransferCancel -> {
                         val viewModel = fragment.viewModel
                         val correlationId = adapter.messages[position].correlationId
                         viewModel.scope.launch(block = ChatRequestAction(viewModel, correlationId))
                     }
-                    2131296494 -> {
+                    R.id.fileTransferFile -> {
                         val correlationId = adapter.messages[position].correlationId
                         val fileTransfer = adapter.fileTransfers.find { it.id == correlationId }
                         if (fileTransfer == null || fileTransfer.outgoing || !Extensions.isComplete(fileTransfer) ||
-                            !h2.l_2.o0(fileTransfer.destination, "file://")
+                            !fileTransfer.destination.startsWith("file://")
                         ) {
                             return
                         }
@@ -87,9 +89,9 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                         val fileName = fileTransfer.fileName
                         // Null when the extension is unknown, so the intent then carries no type.
                         val mimeType = URLConnection.guessContentTypeFromName(fileName)
-                        val context = fragment.P()
+                        val context = fragment.requireContext()
                         val path = Uri.parse(fileTransfer.destination).path!!
-                        val uri = FileProvider.d(context, File(path))
+                        val uri = FileProvider.getUriForFile(context, File(path))
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.putExtra(Intent.EXTRA_TITLE, fileName)
                         intent.setDataAndType(uri, mimeType)
@@ -97,29 +99,29 @@ class ItemClickHandler(@JvmField val first : Any, @JvmField val kind : Int, @Jvm
                         // file access of its own.
                         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                         try {
-                            val window = fragment.O().window
-                            val keyboardController = D.b_2(clickedView)
+                            val window = fragment.requireActivity().window
+                            val keyboardController = SoftwareKeyboardControllerCompat(clickedView)
                             val sdk = Build.VERSION.SDK_INT
                             // Insets controller implementation picked by API level.
                             val insetsController: i1.e_2 = if (sdk >= 30) {
-                                I0_2(window.insetsController, keyboardController).also { it.o = window }
+                                Impl30(window.insetsController, keyboardController).also { it.window = window }
                             } else if (sdk >= 26) {
-                                H0_2(window, keyboardController)
+                                Impl26(window, keyboardController)
                             } else if (sdk >= 23) {
-                                G0_2(window, keyboardController)
+                                Impl23(window, keyboardController)
                             } else if (sdk >= 20) {
-                                F0_2(window, keyboardController)
+                                Impl20(window, keyboardController)
                             } else {
                                 i1.e_2(17)
                             }
                             // Called before the chooser starts, while the clicked view is still
                             // attached.
-                            insetsController.f()
-                            fragment.T(Intent.createChooser(intent, null))
+                            insetsController.hideIme()
+                            fragment.startActivity(Intent.createChooser(intent, null))
                         } catch (e: ActivityNotFoundException) {
                             // Thrown when no app handles the intent; the toast names the mime
                             // type.
-                            Toast.makeText(fragment.P(), fragment.n(2131951776, mimeType), Toast.LENGTH_LONG).show()
+                            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.no_app_for_file_type, mimeType), Toast.LENGTH_LONG).show()
                         }
                     }
                 }

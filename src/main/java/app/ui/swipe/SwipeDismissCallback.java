@@ -1,15 +1,11 @@
 package app.ui.swipe;
 
-import Q.Y_2;
-
 import a3.e_2;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.WeakHashMap;
 
 /**
  * Drag callback for SwipeDismissBehavior. It tracks one pointer at a time and the view's left edge
@@ -32,7 +28,7 @@ public final class SwipeDismissCallback extends e_2 {
         int currentPointerId = this.activePointerId;
         // Only the pointer that started the drag can capture the view, or any pointer when none is
         // active. The behavior must also accept the view.
-        return (currentPointerId == -1 || currentPointerId == pointerId) && this.behavior.w(view);
+        return (currentPointerId == -1 || currentPointerId == pointerId) && this.behavior.canSwipeDismissView(view);
     }
 
     @Override
@@ -90,9 +86,8 @@ public final class SwipeDismissCallback extends e_2 {
         // A fling dismisses only in an allowed direction; otherwise half the width must be dragged.
         boolean dismiss;
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = Y_2.a;
-            boolean isRtl = view.getLayoutDirection() == 1;
-            int swipeDirection = swipeDismissBehavior.j;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = swipeDismissBehavior.swipeDirection;
             // Direction 2 lets a fling go either way. Direction 0 allows only the end side, which
             // is rightward in LTR and leftward in RTL. Direction 1 allows the opposite side. Any
             // other value never dismisses on a fling.
@@ -124,7 +119,6 @@ public final class SwipeDismissCallback extends e_2 {
         // The F.e_2 runnable, carrying the dismiss decision, is posted only when g.q returns true.
         if (swipeDismissBehavior.g.q(targetLeft, view.getTop())) {
             F.e_2 settleRunnable = new F.e_2(swipeDismissBehavior, view, dismiss);
-            WeakHashMap weakHashMap2 = Y_2.a;
             view.postOnAnimation(settleRunnable);
         }
     }
@@ -135,10 +129,9 @@ public final class SwipeDismissCallback extends e_2 {
      */
     @Override
     public final int u(View view, int left) {
-        WeakHashMap weakHashMap = Y_2.a;
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        int swipeDirection = swipeDismissBehavior.j;
+        int swipeDirection = swipeDismissBehavior.swipeDirection;
         int minLeft;
         int maxLeft;
         if (swipeDirection == 0) {

@@ -12,13 +12,13 @@ import app.ui.SwitchCallback;
 import app.ui.contactlist.ContactAdapter;
 import app.ui.contactlist.ItemClickHandler;
 
-import bindings.FragmentState;
+import androidx.viewbinding.ViewBinding;
 
 import contacts.ContactHolder;
 
 import entity.FriendRequest;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import ltd.evilcorp.atox.databinding.FragmentContactListBinding;
 public class ContactListFragment extends Fragment implements ContactListListener {
     public String selectedKey;
     public ContactListListener contactListListener;
-    public FragmentState contactHolder;
+    public ViewBinding contactHolder;
     public FragmentContactListBinding binding;
     // Run by each write to storage while the list is shown: it loads the list again on the main thread.
     private final Runnable onChange = () -> new Handler(Looper.getMainLooper()).post(() -> {
@@ -80,7 +80,7 @@ public class ContactListFragment extends Fragment implements ContactListListener
         List<FriendRequest> requests = app.session.friendRequests.getAll();
         ((ContactAdapter) binding.contactList.getAdapter()).setFriendRequests(requests);
         selectedKey = requests.isEmpty() ? null : requests.get(0).publicKey;
-        new SwitchCallback(3, this).p(app.session.contactRepository.getAll());
+        new SwitchCallback(3, this).invoke(app.session.contactRepository.getAll());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ContactListFragment extends Fragment implements ContactListListener
         if (publicKey != null) {
             Bundle args = new Bundle();
             args.putString("FRIEND_REQUEST_PUBLIC_KEY", publicKey);
-            i.P_2.i(this).k(R.id.action_contactListFragment_to_friendRequestFragment, args);
+            i.P_2.i(this).navigate(R.id.action_contactListFragment_to_friendRequestFragment, args);
         }
     }
 }

@@ -16,10 +16,12 @@ import app.ui.DialogClickListener;
 import app.ui.ProfileBindingInflater;
 import app.ui.UserSetupViewModel;
 
-import c.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
 
 import ltd.evilcorp.atox.App;
 import ltd.evilcorp.atox.R;
@@ -33,7 +35,7 @@ public class CreateProfileFragment extends BaseBindingFragment {
     static final int IMPORT_REQUEST = 1;
 
     private UserSetupViewModel viewModel;
-    private w_2 backCallback;
+    private OnBackPressedCallback backCallback;
 
     public CreateProfileFragment() {
         super(ProfileBindingInflater.instance);
@@ -42,8 +44,8 @@ public class CreateProfileFragment extends BaseBindingFragment {
     /** The screen's view model, built as ProviderFactory kind 0 builds it. */
     public UserSetupViewModel getViewModel() {
         if (viewModel == null) {
-            App app = (App) P().getApplicationContext();
-            viewModel = new UserSetupViewModel(P().getContentResolver(), app.userManager, app.tox, app.session);
+            App app = (App) requireContext().getApplicationContext();
+            viewModel = new UserSetupViewModel(requireContext().getContentResolver(), app.userManager, app.tox, app.session);
         }
         return viewModel;
     }
@@ -52,7 +54,7 @@ public class CreateProfileFragment extends BaseBindingFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Back leaves the app.
-        backCallback = g().addCallback(new SwitchCallback(0, this));
+        backCallback = requireActivity().addCallback(new SwitchCallback(0, this));
     }
 
     @Override
@@ -79,15 +81,15 @@ public class CreateProfileFragment extends BaseBindingFragment {
         }
         byte[] save;
         try (InputStream in = getViewModel().resolver.openInputStream(data.getData())) {
-            save = k3.h_2.V(in);
+            save = ByteStreamsKt.readBytes(in);
         } catch (IOException e) {
-            Toast.makeText(P(), m(2131951730), Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), getString(R.string.profile_import_failed), Toast.LENGTH_LONG).show();
             return;
         }
-        EditText password = new EditText(P());
+        EditText password = new EditText(requireContext());
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         password.setHint(R.string.password);
-        new AlertDialog.Builder(P())
+        new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.profile_password)
                 .setView(password)
                 .setPositiveButton(android.R.string.ok, new DialogClickListener(password, this, save))

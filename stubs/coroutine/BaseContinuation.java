@@ -1,23 +1,24 @@
-package S1;
+package coroutine;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in for Kotlin's BaseContinuationImpl under its scrambled name: v is invokeSuspend, t is
- * create (completion first); resuming runs the body and hands its outcome to the completion.
+ * Stand-in for Kotlin's BaseContinuationImpl: create takes the completion first; resuming runs the
+ * body (invokeSuspend) and hands its outcome to the completion.
  */
-public abstract class a_2 implements Q1.d_2 {
-    public final Q1.d_2 completion;
+public abstract class BaseContinuation implements Continuation<Object> {
+    public final Continuation completion;
 
-    public a_2(Q1.d_2 completion) {
+    public BaseContinuation(Continuation completion) {
         this.completion = completion;
     }
 
-    public abstract Object v(Object result);
+    public abstract Object invokeSuspend(Object result);
 
-    public abstract Q1.d_2 t(Q1.d_2 completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
     public CoroutineContext getContext() {
@@ -29,7 +30,7 @@ public abstract class a_2 implements Q1.d_2 {
         Object outcome;
         try {
             // A job reads a failure in the form the tree's Result helpers know (CompatUtils.throwOnFailure).
-            outcome = v(result instanceof kotlin.Result.Failure
+            outcome = invokeSuspend(result instanceof kotlin.Result.Failure
                     ? ui.compat.CompatUtils.createFailure(((kotlin.Result.Failure) result).exception) : result);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
