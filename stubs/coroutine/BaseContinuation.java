@@ -29,9 +29,8 @@ public abstract class BaseContinuation implements Continuation<Object> {
     public void resumeWith(Object result) {
         Object outcome;
         try {
-            // A job reads a failure in the form the tree's Result helpers know (CompatUtils.throwOnFailure).
-            outcome = invokeSuspend(result instanceof kotlin.Result.Failure
-                    ? ui.compat.CompatUtils.createFailure(((kotlin.Result.Failure) result).exception) : result);
+            // A failure arrives as kotlin.Result.Failure, the form CompatUtils.throwOnFailure checks.
+            outcome = invokeSuspend(result);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
